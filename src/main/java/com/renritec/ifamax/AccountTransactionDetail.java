@@ -1023,7 +1023,7 @@ public class AccountTransactionDetail extends BaseActivity implements View.OnCli
 			Object[] sqlArgs;
 			if (R1.contentEquals("AT(ACS)")) {
 				sql = " insert into tblFutureCollectionSheet (CategoryType,CategoryID,CategoryName,CustomerId,CustomerName,Accountno,Balance,Installment,Amount,Collected,Dueinstnum," +
-						"account_id,branch_id,customer_id,id,progarm_organizer_id,working_id,CenterName,AccUpdFlg,DueAmount,DisburseAmountSC,currentDate,IsCollectionSheet,somityName)" +
+						"account_id,branch_id,customer_id,id,progarm_organizer_id,working_id,CenterName,AccUpdFlg,DueAmount,DisburseAmountSC,currentDate,IsCollectionSheet,productName)" +
 						" VALUES (?,?,? ,?,?,?,0,0,? ,'1' ,'0',? ,?,?,?,?,?,?,1,0,0,?,0,?)";
 				sqlArgs = new Object[]{lcatType, categoryId, categoryName, cusId, cusName, UpdateAccountNo, amnt, accountId,
 						branchId, customerGuid + " ", " " + rowId, organizerId, workingId, centerNm, inputDate, somityName};
@@ -3242,7 +3242,7 @@ try{
 							curCSV.getString(5), curCSV.getString(6),
 							curCSV.getString(7), curCSV.getString(8),
 							curCSV.getString(9), curCSV.getString(10),
-							curCSV.getString(23)};
+							curCSV.getString(22)};
 
 					csvWrite.writeNext(arrStr);
 				}

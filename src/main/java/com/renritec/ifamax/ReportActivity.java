@@ -459,7 +459,7 @@ public class ReportActivity extends BaseActivity {
                                         if (selectedItemText.equals("ALL")) {
                                             cdo = "ALL";
                                         } else {
-                                            cdo = idListCreator.get(position - 1);
+                                            cdo = idListCreator.get(position);
                                         }
                                     } catch (IndexOutOfBoundsException e) {
                                         System.out.println("Invalid option");

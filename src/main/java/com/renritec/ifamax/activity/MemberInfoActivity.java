@@ -773,8 +773,8 @@ public class MemberInfoActivity extends BaseActivity {
         }
         ageS = new Integer(year).toString();
         Log.e("ageS", ageS);
-        // saveMember and saveMemberSavings parse calDateET for the 18-year check, so this field is
-        // the only place the computed age is used.
+        // saveMember and saveMemberSavings parse calDateET for the 18-year check and send it as
+        // the age.
         binding.calDateET.setText(ageS);
 
         return ageS;
@@ -1783,7 +1783,7 @@ public class MemberInfoActivity extends BaseActivity {
                                         }
 
                                     } else if (getSelected.equals(MemberInfoActivity.this.getString(R.string.select))) {
-                                        binding.villPresSP.setSelection(0);
+                                        binding.villPermSP.setSelection(0);
                                     }
                                 }
 
@@ -2488,7 +2488,7 @@ public class MemberInfoActivity extends BaseActivity {
                 String dateString = dateFormat
                         .format(invoiceDate4.getTime());
                 binding.openDate4.setText(dateString);
-                binding.openDate4.addTextChangedListener(calDifference2);
+                binding.openDate2.addTextChangedListener(calDifference2);
 
             }
         }, mYear, mMonth, mDay);
@@ -2977,9 +2977,7 @@ public class MemberInfoActivity extends BaseActivity {
                 e.printStackTrace();
             }
             try {
-                // age is always sent as the fixed text "30". The computed age in calDateET only
-                // gates the 18-year check.
-                mainArray.put("age", "30");
+                mainArray.put("age", binding.calDateET.getText().toString());
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -3568,11 +3566,11 @@ public class MemberInfoActivity extends BaseActivity {
                 Toast.makeText(this, "Please select a Gender", Toast.LENGTH_SHORT).show();
                 validation = true;
             }
-            if (binding.occupaSP.getSelectedItem().equals(getString(R.string.select))) {
+            if (binding.occupaSP.getSelectedItem().equals("SELECT")) {
                 Toast.makeText(this, "Please select a Occupation", Toast.LENGTH_SHORT).show();
                 validation = true;
             }
-            if (binding.eduLevSP.getSelectedItem().equals(getString(R.string.select))) {
+            if (binding.eduLevSP.getSelectedItem().equals("SELECT")) {
                 Toast.makeText(this, "Please select your Education", Toast.LENGTH_SHORT).show();
                 validation = true;
             }
@@ -3768,7 +3766,7 @@ public class MemberInfoActivity extends BaseActivity {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("age", "30");
+                mainArray.put("age", binding.calDateET.getText().toString());
 
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -890,8 +890,8 @@ public class SavingsOpenActivity extends BaseActivity {
                                         numberOfInstallmentStr = depositLife.get(position).getNumOfInstallment().toString();
 
                                         binding.etNoOfInstallment.setText(numberOfInstallmentStr);
-                                        final Date modifiedDate = date;
-                                        modifiedDate.setMonth(months);
+                                        final Date modifiedDate = new Date(date.getTime());
+                                        modifiedDate.setMonth(modifiedDate.getMonth() + months);
 
                                         SimpleDateFormat dateformat3 = new SimpleDateFormat("yyyy-MM-dd");
                                         getDatetoDate = dateformat3.format(modifiedDate);
@@ -911,8 +911,8 @@ public class SavingsOpenActivity extends BaseActivity {
                                             numberOfInstallmentStr = depositLife.get(position).getNumOfInstallment().toString();
 
                                             binding.etNoOfInstallment.setText(numberOfInstallmentStr);
-                                            final Date modifiedDate = date;
-                                            modifiedDate.setMonth(months);
+                                            final Date modifiedDate = new Date(date.getTime());
+                                            modifiedDate.setMonth(modifiedDate.getMonth() + months);
 
                                             SimpleDateFormat dateformat3 = new SimpleDateFormat("yyyy-MM-dd");
                                             getDatetoDate = dateformat3.format(modifiedDate);
@@ -1361,10 +1361,10 @@ public class SavingsOpenActivity extends BaseActivity {
             if (result != null) {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    // The save counts as done only if the reply has an "AccountNo" key. Otherwise
+                    // The save counts as done only if the reply has an "accountno" key. Otherwise
                     // getString throws, the exception is only logged, and the screen stays open
                     // with the button enabled again.
-                    String accNo = jsonObject.getString("AccountNo");
+                    String accNo = jsonObject.getString("accountno");
 
                     Toast.makeText(SavingsOpenActivity.this, R.string.Record_has_been_saved_successfully, Toast.LENGTH_SHORT).show();
                     finish();
@@ -1704,7 +1704,7 @@ public class SavingsOpenActivity extends BaseActivity {
                     // memberIdGuid or productId arrives as the text "null". The value under
                     // "CenterName" is the product name from the reply.
                     startActivity(new Intent(SavingsOpenActivity.this, AccountTransactionDetail.class)
-                            .putExtra("samitycode", "" + CenterId)
+                            .putExtra("samitycode", "" + centerID)
                             .putExtra("center", "" + centCode)
                             .putExtra("customerid", "" + customerid)
                             .putExtra("customerid_guid", "" + memberIdGuid)

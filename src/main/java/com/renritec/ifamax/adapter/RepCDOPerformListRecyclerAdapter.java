@@ -118,7 +118,7 @@ public class RepCDOPerformListRecyclerAdapter extends RecyclerView.Adapter<RepCD
         // row for "A" with three "A" rows in cdoPerformanceList yields a nested list of those
         // three rows, in list order.
         for (int i = 0;i<cdoPerformanceList.size();i++){
-            if (dataModel.get(position).getCDOName().equals(cdoPerformanceList.get(i).getCDOName())){
+            if (tempName.equals(cdoPerformanceList.get(i).getCDOName())){
                 cdoPerformances.add(cdoPerformanceList.get(i));
                 Log.e("sizecdoPerformances", String.valueOf(cdoPerformances.size()));
             }

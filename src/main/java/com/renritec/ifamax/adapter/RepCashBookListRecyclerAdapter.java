@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Adapter for the cash book report. It shows one row per RepCashBook entry with the serial number,
- * date, account description and narration.
+ * date, account description, narration, debit, credit and closing balance.
  */
 public class RepCashBookListRecyclerAdapter extends RecyclerView.Adapter<RepCashBookListRecyclerAdapter.ViewHolder> {
 
@@ -68,10 +68,10 @@ public class RepCashBookListRecyclerAdapter extends RecyclerView.Adapter<RepCash
             holder.binding.sNo.setText(s);
         }
         s = String.valueOf(dataModel.get(position).getCR());
-        if (s.contains("null") || s.equals("")) { holder.binding.credit.setText(String.valueOf(" - "));}
+        if (s.contains("null") || s.equals("")) { holder.binding.credit.setText(String.valueOf(" - "));} else { holder.binding.credit.setText(s);}
 
         s = String.valueOf(dataModel.get(position).getDR());
-        if (s.contains("null") || s.equals("")) { holder.binding.debit.setText(String.valueOf(" - "));}
+        if (s.contains("null") || s.equals("")) { holder.binding.debit.setText(String.valueOf(" - "));} else { holder.binding.debit.setText(s);}
 
         // The date is shown exactly as stored, with no formatting.
         s = String.valueOf(dataModel.get(position).getVoucherDate());
@@ -81,7 +81,7 @@ public class RepCashBookListRecyclerAdapter extends RecyclerView.Adapter<RepCash
         if (s.contains("null") || s.equals("")) { holder.binding.acDes.setText(String.valueOf(" - "));} else { holder.binding.acDes.setText(s);}
 
         s = String.valueOf(dataModel.get(position).getClosing());
-        if (s.contains("null") || s.equals("")) { holder.binding.close.setText(String.valueOf(" - "));}
+        if (s.contains("null") || s.equals("")) { holder.binding.close.setText(String.valueOf(" - "));} else { holder.binding.close.setText(s);}
 
         s = String.valueOf(dataModel.get(position).getNarration());
         if (s.contains("null") || s.equals("")) {  holder.binding.tvNarration.setText(String.valueOf(" - ")); } else { holder.binding.tvNarration.setText(s);}

@@ -1,0 +1,114 @@
+package com.renritec.ifamax;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.renritec.ifamax.activity.LoanOpenActivity;
+import com.renritec.ifamax.activity.LoginActivity;
+import com.renritec.ifamax.activity.MemberInfoActivity;
+import com.renritec.ifamax.activity.RepCashBookActivity;
+import com.renritec.ifamax.activity.SavingsOpenActivity;
+
+/**
+ * Home screen. Opens the local database, writes the default settings into settingTable while it is
+ * empty, and keeps the statics every screen reads: mydb, URL, userIdDb, userPWDb, preForMattedDate.
+ */
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
+
+	public static SQLiteDatabase mydb;
+	public static String URL;
+	public static String userIdDb;
+	public static String userPWDb;
+	public static String preForMattedDate;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+
+		mydb = new DatabaseHelper(MainActivity.this).getWritableDatabase();
+		Cursor abc = mydb.rawQuery("select * from settingTable", null);
+		if (abc.getCount() == 0) {
+			ContentValues values = new ContentValues();
+			values.put("ServerName", getString(R.string.setting_server_name));
+			values.put("UserId", getString(R.string.setting_user_id));
+			values.put("PassWord", getString(R.string.setting_password));
+			values.put("DataSource", getString(R.string.setting_data_source));
+			values.put("Radio", getString(R.string.setting_radio));
+			values.put("ExportType", getString(R.string.setting_export_type));
+			values.put("TransferMode", getString(R.string.setting_transfer_mode));
+			mydb.insert("settingTable", null, values);
+		}
+		abc.close();
+		readSettings();
+
+		int[] buttons = {R.id.btnLogin, R.id.btnMember, R.id.btnSavings, R.id.btnLoan, R.id.btnCollection,
+				R.id.btnTransactions, R.id.btnReport, R.id.btnCashBook, R.id.btnFutureSheet};
+		for (int id : buttons) {
+			findViewById(id).setOnClickListener(this);
+		}
+	}
+
+	/**
+	 * Builds URL the way RepCDOPerformanceActivity builds its service, from the last settings row,
+	 * and takes the branch date from branchInfo, or today while branchInfo is empty.
+	 */
+	private void readSettings() {
+		Cursor abc = mydb.rawQuery("select * from settingTable", null);
+		abc.moveToLast();
+		String header = abc.getString(6).trim().equals("HTTPS") ? "https" : "http";
+		URL = header + "://" + abc.getString(0).trim() + "/" + abc.getString(3).trim() + "/AndroidService.svc" + "/";
+		userIdDb = abc.getString(1).trim();
+		userPWDb = abc.getString(2).trim();
+		abc.close();
+
+		Cursor branch = mydb.rawQuery("select datetime from branchInfo", null);
+		if (branch.moveToFirst()) {
+			preForMattedDate = branch.getString(0);
+		} else {
+			preForMattedDate = "/Date(" + System.currentTimeMillis() + "+0600)/";
+		}
+		branch.close();
+	}
+
+	@Override
+	public void onClick(View view) {
+		Class<?> screen = null;
+		switch (view.getId()) {
+			case R.id.btnLogin:
+				screen = LoginActivity.class;
+				break;
+			case R.id.btnMember:
+				screen = MemberInfoActivity.class;
+				break;
+			case R.id.btnSavings:
+				screen = SavingsOpenActivity.class;
+				break;
+			case R.id.btnLoan:
+				screen = LoanOpenActivity.class;
+				break;
+			case R.id.btnCollection:
+				screen = AccountTransactionDetail.class;
+				break;
+			case R.id.btnTransactions:
+				screen = AccountTransactionActivity.class;
+				break;
+			case R.id.btnReport:
+				screen = ReportActivity.class;
+				break;
+			case R.id.btnCashBook:
+				screen = RepCashBookActivity.class;
+				break;
+			case R.id.btnFutureSheet:
+				screen = FutureCollectionSheetMst.class;
+				break;
+		}
+		startActivity(new Intent(MainActivity.this, screen));
+	}
+}

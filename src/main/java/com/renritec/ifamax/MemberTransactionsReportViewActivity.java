@@ -1,0 +1,71 @@
+package com.renritec.ifamax;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.math.BigDecimal;
+
+/**
+ * Member transaction report: the transactions of one account that are held on the device, the
+ * deposits saved in myTable and the withdrawals saved in tblAccountTransactionWithdral, one line
+ * each, and their total (deposits less withdrawals).
+ */
+public class MemberTransactionsReportViewActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_member_transactions_report_view);
+
+        TextView tvMemberName = findViewById(R.id.tvMemberName);
+        TextView tvAccountNo = findViewById(R.id.tvAccountNo);
+        TextView tvTransactions = findViewById(R.id.tvTransactions);
+        TextView tvTotal = findViewById(R.id.tvTotal);
+
+        Bundle bundle = getIntent().getExtras();
+        String memberName = bundle.getString("MemberName");
+        String accountNo = bundle.getString("AccountNo");
+        tvMemberName.setText("Member: " + memberName);
+        tvAccountNo.setText("Account No: " + accountNo);
+
+        StringBuilder rows = new StringBuilder();
+        BigDecimal total = BigDecimal.ZERO;
+
+        Cursor deposits = MainActivity.mydb.rawQuery(
+                "SELECT currentDate, Amount FROM myTable WHERE Accountno=? ORDER BY currentDate",
+                new String[]{accountNo});
+        while (deposits.moveToNext()) {
+            BigDecimal amount = toAmount(deposits.getString(1));
+            rows.append(deposits.getString(0)).append("  Deposit  ").append(amount.toPlainString()).append("\n");
+            total = total.add(amount);
+        }
+        deposits.close();
+
+        Cursor withdrawals = MainActivity.mydb.rawQuery(
+                "SELECT currentDate, WithdralAmount FROM tblAccountTransactionWithdral WHERE accountNo=? ORDER BY currentDate",
+                new String[]{accountNo});
+        while (withdrawals.moveToNext()) {
+            BigDecimal amount = toAmount(withdrawals.getString(1));
+            rows.append(withdrawals.getString(0)).append("  Withdrawal  ").append(amount.toPlainString()).append("\n");
+            total = total.subtract(amount);
+        }
+        withdrawals.close();
+
+        tvTransactions.setText(rows.length() > 0 ? rows.toString().trim() : "No transactions");
+        tvTotal.setText("Total: " + total.toPlainString());
+    }
+
+    /**
+     * Amounts are stored as numbers in myTable and as text in tblAccountTransactionWithdral; an
+     * empty one counts as zero.
+     */
+    private static BigDecimal toAmount(String value) {
+        if (value == null || value.trim().isEmpty()) {
+            return BigDecimal.ZERO;
+        }
+        return new BigDecimal(value.trim());
+    }
+}

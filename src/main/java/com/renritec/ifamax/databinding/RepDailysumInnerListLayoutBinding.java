@@ -1,0 +1,90 @@
+package com.renritec.ifamax.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renritec.ifamax.R;
+
+/**
+ * Abstract binding for R.layout.rep_dailysum_inner_list_layout: one samity row of the daily
+ * summary. The layout declares no variables.
+ */
+public abstract class RepDailysumInnerListLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView Voluntary;
+
+  @NonNull
+  public final TextView loan;
+
+  @NonNull
+  public final TextView regular;
+
+  @NonNull
+  public final TextView samityId;
+
+  @NonNull
+  public final TextView samityName;
+
+  @NonNull
+  public final TextView security;
+
+  @NonNull
+  public final TextView totCollection;
+
+  @NonNull
+  public final TextView total;
+
+  protected RepDailysumInnerListLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, TextView Voluntary, TextView loan, TextView regular, TextView samityId,
+      TextView samityName, TextView security, TextView totCollection, TextView total) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.Voluntary = Voluntary;
+    this.loan = loan;
+    this.regular = regular;
+    this.samityId = samityId;
+    this.samityName = samityName;
+    this.security = security;
+    this.totCollection = totCollection;
+    this.total = total;
+  }
+
+  @NonNull
+  public static RepDailysumInnerListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RepDailysumInnerListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (RepDailysumInnerListLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.rep_dailysum_inner_list_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RepDailysumInnerListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RepDailysumInnerListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (RepDailysumInnerListLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.rep_dailysum_inner_list_layout, null, false, component);
+  }
+
+  public static RepDailysumInnerListLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static RepDailysumInnerListLayoutBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    return (RepDailysumInnerListLayoutBinding) ViewDataBinding.bind(component, view, R.layout.rep_dailysum_inner_list_layout);
+  }
+}

@@ -1,0 +1,34 @@
+package com.renritec.ifamax;
+
+import android.content.ContentValues;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the screens' tests share: pointing settingTable at the server, and waiting for the calls. */
+public class Screens {
+
+    /** Writes the one settings row before MainActivity opens, pointing the app at the given port. */
+    public static void pointAt(int port) {
+        ContentValues values = new ContentValues();
+        values.put("ServerName", "127.0.0.1:" + port);
+        values.put("UserId", "cdo1");
+        values.put("PassWord", "1234");
+        values.put("DataSource", "ifamax");
+        values.put("Radio", "Online");
+        values.put("ExportType", "Server");
+        values.put("TransferMode", "HTTP");
+        new DatabaseHelper(RuntimeEnvironment.getApplication()).getWritableDatabase()
+                .insertWithOnConflict("settingTable", null, values, android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /** Runs the main looper until the background calls have come back. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+}

@@ -6,7 +6,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.renritec.ifamax.activity.LoanOpenActivity;
@@ -14,6 +16,16 @@ import com.renritec.ifamax.activity.LoginActivity;
 import com.renritec.ifamax.activity.MemberInfoActivity;
 import com.renritec.ifamax.activity.RepCashBookActivity;
 import com.renritec.ifamax.activity.SavingsOpenActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import Helper.ApiClient;
+import Helper.ApiInterface;
+import Helper.ImportData;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Home screen. Opens the local database, writes the default settings into settingTable while it is
@@ -48,7 +60,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		abc.close();
 		readSettings();
 
-		int[] buttons = {R.id.btnLogin, R.id.btnMember, R.id.btnSavings, R.id.btnLoan, R.id.btnCollection,
+		int[] buttons = {R.id.btnImport, R.id.btnLogin, R.id.btnMember, R.id.btnSavings, R.id.btnLoan, R.id.btnCollection,
 				R.id.btnTransactions, R.id.btnReport, R.id.btnCashBook, R.id.btnFutureSheet};
 		for (int id : buttons) {
 			findViewById(id).setOnClickListener(this);
@@ -81,6 +93,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	public void onClick(View view) {
 		Class<?> screen = null;
 		switch (view.getId()) {
+			case R.id.btnImport:
+				importData();
+				return;
 			case R.id.btnLogin:
 				screen = LoginActivity.class;
 				break;
@@ -110,5 +125,48 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 				break;
 		}
 		startActivity(new Intent(MainActivity.this, screen));
+	}
+
+	/**
+	 * Loads the day's field collection from the server: the branch info, the collection rows and the
+	 * active accounts replace what branchInfo, myTable and tblactiveAccountInfo held.
+	 */
+	private void importData() {
+		ApiClient.getApiClient(URL).create(ApiInterface.class).importData(userIdDb, userPWDb).enqueue(new Callback<ImportData>() {
+			@Override
+			public void onResponse(@NonNull Call<ImportData> call, @NonNull Response<ImportData> response) {
+				if (response.isSuccessful() && response.body() != null) {
+					mydb.beginTransaction();
+					try {
+						store("branchInfo", response.body().getBranchInfo());
+						store("myTable", response.body().getMyTable());
+						store("tblactiveAccountInfo", response.body().getTblactiveAccountInfo());
+						mydb.setTransactionSuccessful();
+					} finally {
+						mydb.endTransaction();
+					}
+					readSettings();
+					Toast.makeText(MainActivity.this, "Data imported", Toast.LENGTH_SHORT).show();
+				} else {
+					Toast.makeText(MainActivity.this, "Import failed", Toast.LENGTH_SHORT).show();
+				}
+			}
+
+			@Override
+			public void onFailure(@NonNull Call<ImportData> call, @NonNull Throwable t) {
+				Toast.makeText(MainActivity.this, R.string.Could_not_connect_to_Server, Toast.LENGTH_SHORT).show();
+			}
+		});
+	}
+
+	private void store(String table, List<Map<String, String>> rows) {
+		mydb.delete(table, null, null);
+		for (Map<String, String> row : rows) {
+			ContentValues values = new ContentValues();
+			for (Map.Entry<String, String> column : row.entrySet()) {
+				values.put(column.getKey(), column.getValue());
+			}
+			mydb.insert(table, null, values);
+		}
 	}
 }

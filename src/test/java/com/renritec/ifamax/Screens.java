@@ -1,8 +1,10 @@
 package com.renritec.ifamax;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.os.Looper;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +24,13 @@ public class Screens {
         values.put("TransferMode", "HTTP");
         new DatabaseHelper(RuntimeEnvironment.getApplication()).getWritableDatabase()
                 .insertWithOnConflict("settingTable", null, values, android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /** Opens the screen that the given one started last, the way the app goes there, and lets its calls finish. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
+        T activity = Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup().get();
+        settle();
+        return activity;
     }
 
     /** Runs the main looper until the background calls have come back. */

@@ -14,11 +14,4 @@ public class SearchableSpinner extends Spinner {
     public SearchableSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    // As on a device: a new position is reported once, from the next layout pass, and the current
-    // one not at all (Robolectric's AbsSpinner.setSelection(int) calls the listener at once, every time).
-    @Override
-    public void setSelection(int position) {
-        setSelection(position, false);
-    }
 }

@@ -7,6 +7,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Member transaction report: the transactions of one account that are held on the device, the
@@ -39,7 +45,7 @@ public class MemberTransactionsReportViewActivity extends AppCompatActivity {
                 new String[]{accountNo});
         while (deposits.moveToNext()) {
             BigDecimal amount = toAmount(deposits.getString(1));
-            rows.append(deposits.getString(0)).append("  Deposit  ").append(amount.toPlainString()).append("\n");
+            rows.append(toDay(deposits.getString(0))).append("  Deposit  ").append(amount.toPlainString()).append("\n");
             total = total.add(amount);
         }
         deposits.close();
@@ -49,13 +55,24 @@ public class MemberTransactionsReportViewActivity extends AppCompatActivity {
                 new String[]{accountNo});
         while (withdrawals.moveToNext()) {
             BigDecimal amount = toAmount(withdrawals.getString(1));
-            rows.append(withdrawals.getString(0)).append("  Withdrawal  ").append(amount.toPlainString()).append("\n");
+            rows.append(toDay(withdrawals.getString(0))).append("  Withdrawal  ").append(amount.toPlainString()).append("\n");
             total = total.subtract(amount);
         }
         withdrawals.close();
 
         tvTransactions.setText(rows.length() > 0 ? rows.toString().trim() : "No transactions");
         tvTotal.setText("Total: " + total.toPlainString());
+    }
+
+    /** The rows hold the branch date as "/Date(<ms>+0600)/"; it is shown as yyyy-MM-dd in that zone. */
+    private static String toDay(String value) {
+        Matcher m = Pattern.compile("/Date\\((-?\\d+)([+-]\\d{4})\\)/").matcher(String.valueOf(value).trim());
+        if (!m.matches()) {
+            return String.valueOf(value);
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("GMT" + m.group(2)));
+        return format.format(new Date(Long.parseLong(m.group(1))));
     }
 
     /**

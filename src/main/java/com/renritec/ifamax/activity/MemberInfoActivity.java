@@ -1508,8 +1508,8 @@ public class MemberInfoActivity extends BaseActivity {
      * Get Permanent Thana
      */
     private void getThanaPerm(String districId) {
-        // districId is sent as given. thanaList is cleared here before the request and is also
-        // appended to by getThanaPresent.
+        // districId is sent as given. thanaList is cleared here before the request, as in
+        // getThanaPresent.
         try {
             thanaList.clear();
         } catch (Exception e) {
@@ -1925,6 +1925,7 @@ public class MemberInfoActivity extends BaseActivity {
     private void getThanaPresent(String districId) {
         // Preselection uses permThanaId, not the argument. The argument is only the id sent with
         // the request.
+        thanaList.clear();
         ApiClient apiClient = new ApiClient();
 
         ApiInterface apiInterface = apiClient.getApiClient(MainActivity.URL).create(ApiInterface.class);

@@ -1,0 +1,169 @@
+package com.renritec.ifamax.activity;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.renritec.ifamax.AccountTransactionDetail;
+import com.renritec.ifamax.MainActivity;
+import com.renritec.ifamax.R;
+import com.renritec.ifamax.Screens;
+import com.renritec.ifamax.databinding.ActivitySavingsOpenBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import fieldserver.FieldServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SavingsOpenActivityTest {
+
+    private static final String SHAPLA = "c1000000-0000-4000-8000-000000000001";
+    private static final String AYESHA = "f1000000-0000-4000-8000-000000000001";
+    private static final String GENERAL = "5a000000-0000-4000-8000-000000000001";
+
+    private FieldServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = FieldServer.start(0);
+        Screens.pointAt(server.port());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** MainActivity after the day's import, as the field officer starts the day. */
+    private static MainActivity home() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.btnImport).performClick();
+        Screens.settle();
+        return home;
+    }
+
+    private SavingsOpenActivity openFromHomeAndPick() throws Exception {
+        return openFromHomeAndPick(home());
+    }
+
+    /** MainActivity's btnSavings, then Shapla Samity, Ayesha Khatun and General Savings picked in turn. */
+    private SavingsOpenActivity openFromHomeAndPick(MainActivity home) throws Exception {
+        home.findViewById(R.id.btnSavings).performClick();
+        SavingsOpenActivity screen = Screens.next(home, SavingsOpenActivity.class);
+        ActivitySavingsOpenBinding b = screen.binding;
+        b.catSP.setSelection(1);
+        Screens.settle();
+        b.memSP.setSelection(1);
+        Screens.settle();
+        b.productSP.setSelection(1);
+        Screens.settle();
+        return screen;
+    }
+
+    @Test
+    public void saveIsRecordedAndClosesTheScreen() throws Exception {
+        SavingsOpenActivity screen = openFromHomeAndPick();
+        screen.binding.etAccBalance.setText("100");
+        screen.binding.btnSave.performClick();
+        Screens.settle();
+
+        JsonObject sent = server.posted("SavingAccount").get(0);
+        assertEquals(AYESHA, sent.get("memberId").getAsString());
+        assertEquals(GENERAL, sent.get("productId").getAsString());
+        assertEquals(SHAPLA, sent.get("centerId").getAsString());
+        assertEquals(12, sent.get("depositlife").getAsInt());
+        assertEquals(52, sent.get("numofinstallment").getAsInt());
+        assertEquals(screen.getString(R.string.Record_has_been_saved_successfully), ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void saveAndTransactOpensTheFirstDepositOfTheNewAccount() throws Exception {
+        SavingsOpenActivity screen = openFromHomeAndPick();
+        screen.binding.btnsaveAcctrans.performClick();
+        Screens.settle();
+
+        assertEquals(1, server.posted("SavingAccount").size());
+        Intent next = shadowOf(screen).peekNextStartedActivity();
+        assertEquals(SHAPLA, next.getStringExtra("samitycode"));
+        assertEquals("100110102", next.getStringExtra("accountNo"));
+        assertEquals(AYESHA, next.getStringExtra("customerid_guid"));
+        assertEquals(GENERAL, next.getStringExtra("productGuidIdId"));
+        assertEquals("1", next.getStringExtra("Productid"));
+        assertEquals("General Savings", next.getStringExtra("productName"));
+        assertEquals("50", next.getStringExtra("depositsheme"));
+        assertTrue(screen.isFinishing());
+
+        AccountTransactionDetail detail = Screens.next(screen, AccountTransactionDetail.class);
+        assertEquals("101", ((TextView) detail.findViewById(R.id.centerTextView)).getText().toString());
+        assertEquals("1001", ((TextView) detail.findViewById(R.id.cusNoTextView)).getText().toString());
+        assertEquals("Ayesha Khatun", ((TextView) detail.findViewById(R.id.cusNameTextView)).getText().toString());
+    }
+
+    @Test
+    public void depositLifeSetsInstallmentsAndMaturityFromTheOpeningDate() throws Exception {
+        MainActivity home = home();
+        MainActivity.preForMattedDate = "/Date(1584252000000+0600)/"; // a branch day in March: 2020-03-15
+        ActivitySavingsOpenBinding b = openFromHomeAndPick(home).binding;
+        assertEquals("2020-03-15", b.openDate.getText().toString());
+        assertEquals("12 Months", b.deposSP.getSelectedItem());
+        assertEquals("52", b.etNoOfInstallment.getText().toString());
+        assertEquals("2021-03-15", b.maturityDate.getText().toString());
+
+        b.deposSP.setSelection(1);
+        Screens.settle();
+        assertEquals("24 Months", b.deposSP.getSelectedItem());
+        assertEquals("104", b.etNoOfInstallment.getText().toString());
+        assertEquals("2022-03-15", b.maturityDate.getText().toString());
+    }
+
+    @Test
+    public void fromMemberAdmissionPreselectsTheMemberAndSaves() throws Exception {
+        Intent intent = new Intent(home(), SavingsOpenActivity.class)
+                .putExtra("MemberCode", "1001").putExtra("MemberId", AYESHA).putExtra("CenterId", SHAPLA);
+        SavingsOpenActivity screen = Robolectric.buildActivity(SavingsOpenActivity.class, intent).setup().get();
+        Screens.settle();
+        ActivitySavingsOpenBinding b = screen.binding;
+        assertEquals("Shapla Samity (101) ", b.catSP.getSelectedItem());
+        assertEquals("Ayesha Khatun (1001) ", b.memSP.getSelectedItem());
+        assertEquals("General Savings", b.productSP.getSelectedItem());
+        assertEquals("50", b.scheET.getText().toString());
+
+        b.btnSave.performClick();
+        Screens.settle();
+        JsonObject sent = server.posted("SavingAccount").get(0);
+        assertEquals(AYESHA, sent.get("memberId").getAsString());
+        assertEquals(SHAPLA, sent.get("centerId").getAsString());
+        assertEquals(GENERAL, sent.get("productId").getAsString());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void saveWithoutPicksShowsTheFirstMissingChoice() throws Exception {
+        MainActivity home = home();
+        home.findViewById(R.id.btnSavings).performClick();
+        SavingsOpenActivity screen = Screens.next(home, SavingsOpenActivity.class);
+        screen.binding.btnSave.performClick();
+        Screens.settle();
+        assertEquals("Please select a Type", ShadowToast.getTextOfLatestToast());
+
+        screen.binding.catSP.setSelection(1);
+        Screens.settle();
+        screen.binding.btnsaveAcctrans.performClick();
+        Screens.settle();
+        assertEquals("Please select a Program", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.posted("SavingAccount").isEmpty());
+        assertFalse(screen.isFinishing());
+    }
+}

@@ -74,7 +74,7 @@ public class ReportActivity extends BaseActivity {
     static SQLiteDatabase mydb;
     DatabaseHelper MyDatabaseHelper;
     Cursor abc;
-    String SelectedPeriodType, SelectedCenterSamity, SelectedAccountType, SelectedMember, SelectedReportName, SelectedReportDate;
+    String SelectedPeriodType, SelectedCenterSamity = "", SelectedAccountType, SelectedMember = "", SelectedReportName, SelectedReportDate;
     private ArrayAdapter<String> CenterSamityadapter, Productadapter, Memberadapter, AccountNoadapter;
     Spinner ReportNamespinner, Product_filter_spinner_id, Member_spinner, accountNo_filter_spinner_id,
             centerSamity_spinner, periodTypeSpinner, appSP, catSP;

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import fieldserver.FieldServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,10 +114,15 @@ public class ReportActivityTest {
     @Test
     public void memberTransactionWithoutAnAccountAsksForTheMissingPicks() throws Exception {
         ReportActivity screen = openReport(1);
+        showReport(screen); // nothing picked yet
+        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Wrong Parameter Selection!", shadowOf(first).getTitle().toString());
+
         radio(screen, R.id.summLay, 0); // Center: the center and its members come, no account yet
         showReport(screen);
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotSame(first, dialog);
         assertEquals("Wrong Parameter Selection!", shadowOf(dialog).getTitle().toString());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }

@@ -9,40 +9,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import fieldserver.FieldServer;
 
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccountTransactionActivityTest {
+public class AccountTransactionActivityTest extends Screens {
 
     @Test
     public void searchNarrowsTheRowsAndATapShowsTheAccount() throws Exception {
-        FieldServer server = FieldServer.start(0);
-        try {
-            Screens.pointAt(server.port());
-            MainActivity home = AccountTransactionDetailTest.imported();
-            home.findViewById(R.id.btnTransactions).performClick();
-            AccountTransactionActivity screen = Screens.next(home, AccountTransactionActivity.class);
-            RecyclerView list = screen.findViewById(R.id.myRecycler);
-            SearchView search = screen.findViewById(R.id.mSearch);
-            assertEquals(5, list.getAdapter().getItemCount());
+        MainActivity home = AccountTransactionDetailTest.imported();
+        home.findViewById(R.id.btnTransactions).performClick();
+        AccountTransactionActivity screen = Screens.next(home, AccountTransactionActivity.class);
+        RecyclerView list = screen.findViewById(R.id.myRecycler);
+        SearchView search = screen.findViewById(R.id.mSearch);
+        assertEquals(5, list.getAdapter().getItemCount());
 
-            search.setQuery("1002", false);
-            Screens.settle();
-            assertEquals(2, list.getAdapter().getItemCount());
-            search.setQuery("21101", false);
-            Screens.settle();
-            assertEquals(1, list.getAdapter().getItemCount());
+        search.setQuery("1002", false);
+        Screens.settle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        search.setQuery("21101", false);
+        Screens.settle();
+        assertEquals(1, list.getAdapter().getItemCount());
 
-            list.measure(0, 0);
-            list.layout(0, 0, 480, 800);
-            list.getChildAt(0).performClick();
-            Screens.settle();
-            TextView snack = screen.findViewById(com.google.android.material.R.id.snackbar_text);
-            assertEquals("100121101", snack.getText().toString());
-        } finally {
-            server.stop();
-        }
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performClick();
+        Screens.settle();
+        TextView snack = screen.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("100121101", snack.getText().toString());
     }
 }

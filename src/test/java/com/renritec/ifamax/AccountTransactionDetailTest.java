@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,31 +25,21 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.TimeZone;
 
-import fieldserver.FieldServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccountTransactionDetailTest {
+public class AccountTransactionDetailTest extends Screens {
 
     private static final String BRANCH_DATE = "/Date(1705298400000+0600)/";
-    private FieldServer server;
-
     @Before
-    public void startServer() throws Exception {
-        server = FieldServer.start(0);
-        Screens.pointAt(server.port());
+    public void clearShownCustomer() throws Exception {
         // The screen keeps the customer shown last in a static field: clear it, as in a newly started app.
         Field shown = AccountTransactionDetail.class.getDeclaredField("id");
         shown.setAccessible(true);
         shown.set(null, "");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     static MainActivity imported() throws Exception {

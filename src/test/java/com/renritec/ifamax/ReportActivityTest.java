@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renritec.ifamax.activity.RepCDOPerformanceActivity;
 import com.renritec.ifamax.activity.RepDailySummaryActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import fieldserver.FieldServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
@@ -30,20 +28,12 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class ReportActivityTest {
-    private FieldServer server;
+public class ReportActivityTest extends Screens {
     private MainActivity main;
 
     @Before
     public void openHome() throws Exception {
-        server = FieldServer.start(0);
-        Screens.pointAt(server.port());
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test

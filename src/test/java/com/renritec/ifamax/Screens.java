@@ -4,13 +4,32 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.os.Looper;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import fieldserver.FieldServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the screens' tests share: pointing settingTable at the server, and waiting for the calls. */
+/**
+ * What the screens' tests share: a server stand-in on a free port that settingTable points at, opening
+ * the next screen, and waiting for the calls.
+ */
 public class Screens {
+    protected FieldServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = FieldServer.start(0);
+        pointAt(server.port());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
 
     /** Writes the one settings row before MainActivity opens, pointing the app at the given port. */
     public static void pointAt(int port) {

@@ -16,8 +16,6 @@ import com.renritec.ifamax.R;
 import com.renritec.ifamax.Screens;
 import com.renritec.ifamax.databinding.ActivityLoanInfoBinding;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,27 +24,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import fieldserver.FieldServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoanOpenActivityTest {
+public class LoanOpenActivityTest extends Screens {
 
-    private FieldServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = FieldServer.start(0);
-        Screens.pointAt(server.port());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     private LoanOpenActivity open() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -16,8 +16,6 @@ import com.renritec.ifamax.R;
 import com.renritec.ifamax.Screens;
 import com.renritec.ifamax.databinding.ActivityMemberInfoBinding;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +31,6 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import fieldserver.FieldServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -41,20 +38,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class MemberInfoActivityTest {
-    private FieldServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = FieldServer.start(0);
-        Screens.pointAt(server.port());
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
+public class MemberInfoActivityTest extends Screens {
     /** Opens the form from MainActivity and fills a valid member, each lookup picked from what the server sent. */
     private MemberInfoActivity openFilled() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -13,8 +13,6 @@ import com.renritec.ifamax.MainActivity;
 import com.renritec.ifamax.R;
 import com.renritec.ifamax.Screens;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,26 +22,13 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import fieldserver.FieldServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class RepCashBookActivityTest {
-    private FieldServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = FieldServer.start(0);
-        Screens.pointAt(server.port());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class RepCashBookActivityTest extends Screens {
 
     @Test
     public void showsTheCashBookOfTheDateRange() throws Exception {

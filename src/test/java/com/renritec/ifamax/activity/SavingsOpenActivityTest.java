@@ -10,15 +10,12 @@ import com.renritec.ifamax.R;
 import com.renritec.ifamax.Screens;
 import com.renritec.ifamax.databinding.ActivitySavingsOpenBinding;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import fieldserver.FieldServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,24 +23,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class SavingsOpenActivityTest {
+public class SavingsOpenActivityTest extends Screens {
 
     private static final String SHAPLA = "c1000000-0000-4000-8000-000000000001";
     private static final String AYESHA = "f1000000-0000-4000-8000-000000000001";
     private static final String GENERAL = "5a000000-0000-4000-8000-000000000001";
 
-    private FieldServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = FieldServer.start(0);
-        Screens.pointAt(server.port());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     /** MainActivity after the day's import, as the field officer starts the day. */
     private static MainActivity home() throws Exception {

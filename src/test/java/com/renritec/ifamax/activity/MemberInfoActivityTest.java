@@ -2,12 +2,17 @@ package com.renritec.ifamax.activity;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Base64;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
@@ -157,6 +162,33 @@ public class MemberInfoActivityTest extends Screens {
         byte[] sent = Base64.decode(lastPosted().get("picture").getAsString(), Base64.DEFAULT);
         assertEquals("PNG", new String(sent, 1, 3));
         assertTrue(BitmapFactory.decodeByteArray(sent, 0, sent.length) != null);
+    }
+
+    @Test
+    public void foldsASectionSetsTheAgeFromTheBirthDateAndCopiesThePermanentAddress() throws Exception {
+        MemberInfoActivity form = openFilled();
+        ActivityMemberInfoBinding b = form.binding;
+        b.itemLayout.performClick();
+        assertEquals(View.GONE, b.expandableView.getVisibility());
+        b.itemLayout.performClick();
+        assertEquals(View.VISIBLE, b.expandableView.getVisibility());
+
+        long now = SystemClock.uptimeMillis();
+        b.openDate2.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(Calendar.getInstance().get(Calendar.YEAR) - 40, 0, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("40", b.calDateET.getText().toString());
+
+        b.locaPerET.setText("House 12, Road 3");
+        b.sameASCB.setChecked(true);
+        Screens.settle();
+        assertEquals("Dhaka", b.disPresSP.getSelectedItem());
+        assertEquals("Mirpur", b.thanaPresSP.getSelectedItem());
+        assertEquals("Pallabi", b.unionPresSP.getSelectedItem());
+        assertEquals("Duaripara", b.villPresSP.getSelectedItem());
+        assertEquals("House 12, Road 3", b.locaPresET.getText().toString());
     }
 
     @Test

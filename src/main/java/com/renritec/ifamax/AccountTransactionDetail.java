@@ -894,7 +894,7 @@ public class AccountTransactionDetail extends BaseActivity implements View.OnCli
 		}
 	}
 
-	public String getDateFromJSON(String jsonDate) {
+	public static String getDateFromJSON(String jsonDate) {
 
 		jsonDate = jsonDate.replace("/Date(", "").replace(")/", "");
 		String[] dateArray = jsonDate.split("[+-]");

@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 /**
  * Lists the tblFutureCollectionSheet rows saved for the "/Date(...)/" string that
@@ -32,7 +30,7 @@ public class FutureCollectionSheet extends AppCompatActivity {
 		totalTxt = (TextView) findViewById(R.id.futureTotalTxt);
 
 		inputDate = getIntent().getStringExtra("InputDate");
-		dateTxt.setText("Date : " + getDateFromJSON(inputDate));
+		dateTxt.setText("Date : " + AccountTransactionDetail.getDateFromJSON(inputDate));
 
 		ArrayList<String> rows = new ArrayList<>();
 		Cursor cursor = MainActivity.mydb.rawQuery("SELECT CustomerId,CustomerName,Accountno,Amount FROM  tblFutureCollectionSheet where currentDate=? order by CustomerId,Accountno asc",
@@ -51,14 +49,5 @@ public class FutureCollectionSheet extends AppCompatActivity {
 		}
 		totalCursor.close();
 		totalTxt.setText("Total : " + total);
-	}
-
-	/**
-	 * "/Date(<millis>+0600)/" as a day of the device's time zone, e.g. "Monday, Mar 04, 2019".
-	 */
-	private String getDateFromJSON(String jsonDate) {
-		String millis = jsonDate.replace("/Date(", "").replace(")/", "").split("[+-]")[0];
-		SimpleDateFormat sdf = new SimpleDateFormat("EEEE, MMM dd, yyyy");
-		return sdf.format(new Date(Long.parseLong(millis)));
 	}
 }

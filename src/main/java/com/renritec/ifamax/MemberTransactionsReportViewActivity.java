@@ -38,30 +38,26 @@ public class MemberTransactionsReportViewActivity extends AppCompatActivity {
         tvAccountNo.setText("Account No: " + accountNo);
 
         StringBuilder rows = new StringBuilder();
-        BigDecimal total = BigDecimal.ZERO;
-
-        Cursor deposits = MainActivity.mydb.rawQuery(
-                "SELECT currentDate, Amount FROM myTable WHERE Accountno=? ORDER BY currentDate",
-                new String[]{accountNo});
-        while (deposits.moveToNext()) {
-            BigDecimal amount = toAmount(deposits.getString(1));
-            rows.append(toDay(deposits.getString(0))).append("  Deposit  ").append(amount.toPlainString()).append("\n");
-            total = total.add(amount);
-        }
-        deposits.close();
-
-        Cursor withdrawals = MainActivity.mydb.rawQuery(
-                "SELECT currentDate, WithdralAmount FROM tblAccountTransactionWithdral WHERE accountNo=? ORDER BY currentDate",
-                new String[]{accountNo});
-        while (withdrawals.moveToNext()) {
-            BigDecimal amount = toAmount(withdrawals.getString(1));
-            rows.append(toDay(withdrawals.getString(0))).append("  Withdrawal  ").append(amount.toPlainString()).append("\n");
-            total = total.subtract(amount);
-        }
-        withdrawals.close();
+        BigDecimal total = appendRows(rows, "Deposit",
+                "SELECT currentDate, Amount FROM myTable WHERE Accountno=? ORDER BY currentDate", accountNo)
+                .subtract(appendRows(rows, "Withdrawal",
+                        "SELECT currentDate, WithdralAmount FROM tblAccountTransactionWithdral WHERE accountNo=? ORDER BY currentDate", accountNo));
 
         tvTransactions.setText(rows.length() > 0 ? rows.toString().trim() : "No transactions");
         tvTotal.setText("Total: " + total.toPlainString());
+    }
+
+    /** Appends a line for each (date, amount) row the query gives, and returns their sum. */
+    private static BigDecimal appendRows(StringBuilder rows, String kind, String sql, String accountNo) {
+        BigDecimal sum = BigDecimal.ZERO;
+        Cursor cursor = MainActivity.mydb.rawQuery(sql, new String[]{accountNo});
+        while (cursor.moveToNext()) {
+            BigDecimal amount = toAmount(cursor.getString(1));
+            rows.append(toDay(cursor.getString(0))).append("  ").append(kind).append("  ").append(amount.toPlainString()).append("\n");
+            sum = sum.add(amount);
+        }
+        cursor.close();
+        return sum;
     }
 
     /** The rows hold the branch date as "/Date(<ms>+0600)/"; it is shown as yyyy-MM-dd in that zone. */

@@ -27,7 +27,7 @@ public class AccountTransactionAdapter extends RecyclerView.Adapter<AccountTrans
 
     @Override
     public AccountTransactionHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activity_acctransction_item, null);
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activity_acctransction_item, viewGroup, false);
 
         AccountTransactionHolder holder = new AccountTransactionHolder(v);
 

@@ -426,9 +426,9 @@ public class AccountTransactionDetail extends BaseActivity implements View.OnCli
 		}
 		cursorMyTable = MainActivity.mydb.rawQuery("SELECT * FROM  myTable where currentDate='" + inputDate + "' and IsCollectionSheet=0 order by CategoryID,CustomerId,Accountno asc", null);
 
-		cursorMyTable.moveToFirst();
-
-		position = cursorMyTable.getPosition();
+		// Next starts before the first row, and no customer has been shown on this screen yet.
+		position = -1;
+		id = "";
 
 		total = cursorMyTable.getCount();
 		if(total>0)
@@ -1094,11 +1094,11 @@ public class AccountTransactionDetail extends BaseActivity implements View.OnCli
 				else{
 					sql = " insert into myTable (CategoryType,CategoryID,CategoryName,CustomerId,CustomerName,Accountno,Balance,Installment,Amount,Collected,Dueinstnum,"
 
-							+ "account_id,branch_id,customer_id,progarm_organizer_id,working_id,CenterName,AccUpdFlg,DueAmount,DisburseAmountSC,currentDate,IsCollectionSheet)"
+							+ "account_id,branch_id,customer_id,id,progarm_organizer_id,working_id,CenterName,AccUpdFlg,DueAmount,DisburseAmountSC,currentDate,IsCollectionSheet)"
 
-							+ " VALUES (?,?,? ,?,?,?,0,0,? ,'1' ,'0',? ,?,?,?,?,?,1,0,0,?,0)";
+							+ " VALUES (?,?,? ,?,?,?,0,0,? ,'1' ,'0',? ,?,?,?,?,?,?,1,0,0,?,0)";
 					sqlArgs = new Object[]{lcatType, categoryId, categoryName, cusId, cusName, UpdateAccountNo, amnt, accountId,
-							branchId, customerGuid + " ", " " + organizerId, workingId, centerNm, inputDate};
+							branchId, customerGuid + " ", rowId, " " + organizerId, workingId, centerNm, inputDate};
 				}
 
 				try {
@@ -1110,6 +1110,8 @@ public class AccountTransactionDetail extends BaseActivity implements View.OnCli
 
 					MainActivity.mydb.execSQL("update myTable SET Amount=? where Accountno=? and currentDate=? ",
 							new Object[]{amnt, UpdateAccountNo, inputDate});
+					MainActivity.mydb.execSQL("update myTable SET AccUpdFlg=1 where Accountno=? and currentDate=? ",
+							new Object[]{UpdateAccountNo, inputDate});
 
 				}
 				MainActivity.mydb.rawQuery("SELECT count(*)  FROM "+ TABLE, null);
@@ -3137,8 +3139,6 @@ try{
 		@SuppressLint("NewApi")
 		@Override
 		protected void onPostExecute(String serveroutput) {
-			ExportWithdral exportWithdral=new ExportWithdral();
-			exportWithdral.execute();
 			pDialog.dismiss();
 			String sURL = "";
 			JSONObject jObject;

@@ -8,12 +8,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.TimeZone;
 
 /**
- * Lists the tblFutureCollectionSheet rows saved for the "/Date(...)/" string that
- * FutureCollectionSheetMst passes as InputDate, with the sum of their amounts. A row shows only
- * when its currentDate is exactly that string.
+ * Lists the tblFutureCollectionSheet rows saved on the day that FutureCollectionSheetMst passes as
+ * InputDate, with the sum of their amounts. InputDate is the device's midnight of that day; a row
+ * holds the branch date as the import gave it, whose day is read at the offset it carries.
  */
 public class FutureCollectionSheet extends AppCompatActivity {
 	private TextView dateTxt, totalTxt;
@@ -32,22 +36,23 @@ public class FutureCollectionSheet extends AppCompatActivity {
 		inputDate = getIntent().getStringExtra("InputDate");
 		dateTxt.setText("Date : " + AccountTransactionDetail.getDateFromJSON(inputDate));
 
+		String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(inputDate.replace("/Date(", "").split("[+-]")[0])));
 		ArrayList<String> rows = new ArrayList<>();
-		Cursor cursor = MainActivity.mydb.rawQuery("SELECT CustomerId,CustomerName,Accountno,Amount FROM  tblFutureCollectionSheet where currentDate=? order by CustomerId,Accountno asc",
-				new String[]{inputDate});
+		double sum = 0;
+		Cursor cursor = MainActivity.mydb.rawQuery("SELECT CustomerId,CustomerName,Accountno,Amount,currentDate FROM  tblFutureCollectionSheet order by CustomerId,Accountno asc", null);
 		while (cursor.moveToNext()) {
-			rows.add(cursor.getString(0) + "  " + cursor.getString(1) + "  " + cursor.getString(2) + "  " + cursor.getString(3));
+			String[] saved = cursor.getString(4).replace("/Date(", "").replace(")/", "").split("(?=[+-])");
+			SimpleDateFormat savedDay = new SimpleDateFormat("yyyy-MM-dd");
+			savedDay.setTimeZone(TimeZone.getTimeZone("GMT" + saved[1]));
+			if (savedDay.format(new Date(Long.parseLong(saved[0]))).equals(day)) {
+				rows.add(cursor.getString(0) + "  " + cursor.getString(1) + "  " + cursor.getString(2) + "  " + cursor.getString(3));
+				sum += cursor.getDouble(3);
+			}
 		}
 		cursor.close();
 		listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
 
-		String total = "0";
-		Cursor totalCursor = MainActivity.mydb.rawQuery("SELECT sum(Amount) FROM  tblFutureCollectionSheet where currentDate=?",
-				new String[]{inputDate});
-		if (totalCursor.moveToFirst() && totalCursor.getString(0) != null) {
-			total = totalCursor.getString(0);
-		}
-		totalCursor.close();
+		String total = new DecimalFormat("0.##").format(sum);
 		totalTxt.setText("Total : " + total);
 	}
 }

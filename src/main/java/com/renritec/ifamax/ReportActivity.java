@@ -219,6 +219,7 @@ public class ReportActivity extends BaseActivity {
                 getSamityList();
             } else if (idx == 1) {
                 catSP.setAdapter(null);
+                centerID = "ALL";
             }
         });
 
@@ -632,7 +633,7 @@ public class ReportActivity extends BaseActivity {
         SelectedPeriodType = periodTypeSpinner.getSelectedItem().toString();
 
         if (SelectedReportName.equals("Member Transaction")) {
-            String SelectedAccountNo = accountNo_filter_spinner_id.getSelectedItem().toString();
+            String SelectedAccountNo = accountNo_filter_spinner_id.getSelectedItem() == null ? "" : accountNo_filter_spinner_id.getSelectedItem().toString();
             if (!(SelectedReportName.equals("") || SelectedReportName.equals("Select") || SelectedCenterSamity.equals("")
                     || SelectedMember.equals("") || SelectedAccountNo.equals(""))) {
 

@@ -1,5 +1,6 @@
 package com.renritec.ifamax;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -31,8 +32,9 @@ public class AccountTransactionActivityTest extends Screens {
         Screens.settle();
         assertEquals(1, list.getAdapter().getItemCount());
 
-        list.measure(0, 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
+        assertEquals(480, list.getChildAt(0).getWidth());
         list.getChildAt(0).performClick();
         Screens.settle();
         TextView snack = screen.findViewById(com.google.android.material.R.id.snackbar_text);

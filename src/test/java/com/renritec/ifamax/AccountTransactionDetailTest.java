@@ -8,9 +8,9 @@ import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,10 +20,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.TimeZone;
 
 
 import static org.junit.Assert.assertEquals;
@@ -34,14 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class AccountTransactionDetailTest extends Screens {
 
     private static final String BRANCH_DATE = "/Date(1705298400000+0600)/";
-    @Before
-    public void clearShownCustomer() throws Exception {
-        // The screen keeps the customer shown last in a static field: clear it, as in a newly started app.
-        Field shown = AccountTransactionDetail.class.getDeclaredField("id");
-        shown.setAccessible(true);
-        shown.set(null, "");
-    }
-
     static MainActivity imported() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.btnImport).performClick();
@@ -84,13 +74,16 @@ public class AccountTransactionDetailTest extends Screens {
 
     @Test
     public void nextShowsACustomerFindAnotherAndSaveRecordsTheDeposit() throws Exception {
-        AccountTransactionDetail screen = open(imported());
+        MainActivity home = imported();
+        open(home).findViewById(R.id.nextBtn).performClick();
+        AccountTransactionDetail screen = open(home);
 
         screen.findViewById(R.id.nextBtn).performClick();
         assertEquals("1001", text(screen, R.id.cusNoTextView));
-        assertEquals("10201", text(screen, R.id.accNoTextView));
-        assertEquals("21101", text(screen, R.id.accNoTextView2));
-        assertEquals("265", text(screen, R.id.cusTotaleditTxt));
+        assertEquals("10101", text(screen, R.id.accNoTextView));
+        assertEquals("10201", text(screen, R.id.accNoTextView2));
+        assertEquals("21101", text(screen, R.id.accNoTextView3));
+        assertEquals("315", text(screen, R.id.cusTotaleditTxt));
 
         ((EditText) screen.findViewById(R.id.findEditText)).setText("1003");
         screen.findViewById(R.id.findBtn).performClick();
@@ -105,30 +98,23 @@ public class AccountTransactionDetailTest extends Screens {
 
     @Test
     public void anAtAcsDepositIsShownByTheFutureCollectionSheet() throws Exception {
-        TimeZone zone = TimeZone.getDefault();
-        // The branch date is noon +06:00, the midnight of the picked day less a week in GMT-6.
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT-06:00"));
-        try {
-            MainActivity home = imported();
-            AccountTransactionDetail screen = open(home);
-            ((RadioGroup) screen.findViewById(R.id.transType)).getChildAt(1).performClick();
-            screen.findViewById(R.id.nextBtn).performClick();
-            ((EditText) screen.findViewById(R.id.amountTextView)).setText("75");
-            screen.findViewById(R.id.saveBtn).performClick();
+        MainActivity home = imported();
+        AccountTransactionDetail screen = open(home);
+        ((RadioGroup) screen.findViewById(R.id.transType)).getChildAt(1).performClick();
+        screen.findViewById(R.id.nextBtn).performClick();
+        ((EditText) screen.findViewById(R.id.amountTextView)).setText("75");
+        screen.findViewById(R.id.saveBtn).performClick();
 
-            home.findViewById(R.id.btnFutureSheet).performClick();
-            FutureCollectionSheetMst pick = Screens.next(home, FutureCollectionSheetMst.class);
-            pick.edtShowDate.setText("2024-01-22");
-            pick.findViewById(R.id.btnOk).performClick();
-            FutureCollectionSheet sheet = Screens.next(pick, FutureCollectionSheet.class);
-            assertEquals("Date : Monday, Jan 15, 2024", ((TextView) sheet.findViewById(R.id.futureDateTxt)).getText().toString());
-            ListView rows = sheet.findViewById(R.id.futureListView);
-            assertEquals(2, rows.getAdapter().getCount());
-            assertEquals("1001  Ayesha Khatun  100110201  75", rows.getAdapter().getItem(0));
-            assertEquals("Total : 320", ((TextView) sheet.findViewById(R.id.futureTotalTxt)).getText().toString());
-        } finally {
-            TimeZone.setDefault(zone);
-        }
+        home.findViewById(R.id.btnFutureSheet).performClick();
+        FutureCollectionSheetMst pick = Screens.next(home, FutureCollectionSheetMst.class);
+        pick.edtShowDate.setText("2024-01-22");
+        pick.findViewById(R.id.btnOk).performClick();
+        FutureCollectionSheet sheet = Screens.next(pick, FutureCollectionSheet.class);
+        assertEquals("Date : Monday, Jan 15, 2024", ((TextView) sheet.findViewById(R.id.futureDateTxt)).getText().toString());
+        ListView rows = sheet.findViewById(R.id.futureListView);
+        assertEquals(3, rows.getAdapter().getCount());
+        assertEquals("1001  Ayesha Khatun  100110101  75", rows.getAdapter().getItem(0));
+        assertEquals("Total : 340", ((TextView) sheet.findViewById(R.id.futureTotalTxt)).getText().toString());
     }
 
     @Test
@@ -137,17 +123,18 @@ public class AccountTransactionDetailTest extends Screens {
 
         screen.findViewById(R.id.withdrawal).performClick();
         screen.findViewById(R.id.nextBtn).performClick();
-        assertEquals("100110201", text(screen, R.id.cusNameTextView));
+        assertEquals("100110101", text(screen, R.id.cusNameTextView));
         ((EditText) screen.findViewById(R.id.etWithdralAmount)).setText("30");
         screen.findViewById(R.id.saveBtn).performClick();
         assertEquals("Withdral saved successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals("30", one("select WithdralAmount from tblAccountTransactionWithdral where Accountno='100110201'"));
+        assertEquals("30", one("select WithdralAmount from tblAccountTransactionWithdral where Accountno='100110101'"));
 
         screen.findViewById(R.id.exportAccountTransaction).performClick();
         confirm();
+        assertEquals(1, server.posted("ExportSavingsWithdrawalForAndroid").size());
         JsonObject row = server.posted("ExportSavingsWithdrawalForAndroid").get(0)
                 .getAsJsonArray("ExportSavingsWithdrawalList").get(0).getAsJsonObject();
-        assertEquals("100110201", row.get("accountNo").getAsString());
+        assertEquals("100110101", row.get("accountNo").getAsString());
         assertEquals("30", row.get("WithdrawalAmount").getAsString());
         assertEquals("0", one("select count(*) from tblAccountTransactionWithdral"));
     }
@@ -158,6 +145,10 @@ public class AccountTransactionDetailTest extends Screens {
         screen.findViewById(R.id.nextBtn).performClick();
         ((EditText) screen.findViewById(R.id.amountTextView)).setText("80");
         screen.findViewById(R.id.nextBtn).performClick();
+        ((EditText) screen.findViewById(R.id.amountTextView)).setText("150");
+        ((EditText) screen.findViewById(R.id.amountTextView2)).setText("25");
+        screen.findViewById(R.id.saveBtn).performClick();
+        assertEquals("2 175", one("select count(*) || ' ' || sum(Amount) from myTable where CustomerId='1002'"));
 
         MainActivity.mydb.execSQL("update branchInfo set datetime='/Date(1705212000000+0600)/'");
         screen.findViewById(R.id.exportAccountTransaction).performClick();
@@ -170,9 +161,11 @@ public class AccountTransactionDetailTest extends Screens {
         confirm();
         List<JsonObject> posted = server.posted("FieldAssistant");
         assertEquals(1, posted.size());
-        JsonObject second = posted.get(0).getAsJsonArray("fildCollections").get(1).getAsJsonObject();
-        assertEquals("100110201", second.get("accountNo").getAsString());
-        assertEquals("80", second.get("amount").getAsString());
+        StringBuilder sent = new StringBuilder();
+        for (JsonElement row : posted.get(0).getAsJsonArray("fildCollections")) {
+            sent.append(row.getAsJsonObject().get("accountNo").getAsString()).append('=').append(row.getAsJsonObject().get("amount").getAsString()).append(' ');
+        }
+        assertEquals("100110101=80 100110201=0 100121101=0 100210101=150 100210301=25 ", sent.toString());
         assertEquals("Successfully Exported Data to Server.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 

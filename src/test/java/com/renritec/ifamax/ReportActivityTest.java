@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -44,10 +45,13 @@ public class ReportActivityTest extends Screens {
         ((EditText) screen.findViewById(R.id.reportDateEditText)).setText("2024-01-01");
         ((EditText) screen.findViewById(R.id.reportDate2EditText)).setText("2024-01-15");
         select(screen, R.id.appBySP, 1);
+        select(screen, R.id.catSP, 2);
+        ((RadioGroup) screen.findViewById(R.id.samityGRB)).getChildAt(1).performClick(); // All
         showReport(screen);
 
         Intent intent = shadowOf(screen).peekNextStartedActivity();
         assertEquals("101", intent.getStringExtra("cdo"));
+        assertEquals("ALL", intent.getStringExtra("centerId"));
         RepCDOPerformanceActivity report = Screens.next(screen, RepCDOPerformanceActivity.class);
         assertEquals("16,085", text(report.getWindow().getDecorView(), R.id.id1));
         RecyclerView cards = report.findViewById(R.id.recyclerView);
@@ -69,6 +73,7 @@ public class ReportActivityTest extends Screens {
         showReport(screen);
 
         RepDailySummaryActivity report = Screens.next(screen, RepDailySummaryActivity.class);
+        Screens.assertPrimaryToolbar(report);
         RecyclerView cards = report.findViewById(R.id.recyclerView);
         assertEquals(2, cards.getAdapter().getItemCount());
         View jagoron = cards.getChildAt(0);
@@ -114,6 +119,13 @@ public class ReportActivityTest extends Screens {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotSame(first, dialog);
         assertEquals("Wrong Parameter Selection!", shadowOf(dialog).getTitle().toString());
+
+        radio(screen, R.id.summLay, 1); // Samity: Shapla, member ALL
+        radio(screen, R.id.accoutTypeRadioButtonLayout, 1); // Loan
+        select(screen, R.id.Product_filter_spinner_id, 1); // Agrosor Loan: no Shapla member holds one
+        showReport(screen);
+        assertNotSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("Wrong Parameter Selection!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 

@@ -2,7 +2,9 @@ package com.renritec.ifamax;
 
 import android.app.Activity;
 import android.content.ContentValues;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.util.TypedValue;
 
 import org.junit.After;
 import org.junit.Before;
@@ -11,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import fieldserver.FieldServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -50,6 +53,13 @@ public class Screens {
         T activity = Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup().get();
         settle();
         return activity;
+    }
+
+    /** Asserts that the screen's toolbar has the theme's primary colour, as every screen's has. */
+    public static void assertPrimaryToolbar(Activity screen) {
+        TypedValue primary = new TypedValue();
+        screen.getTheme().resolveAttribute(R.attr.colorPrimary, primary, true);
+        assertEquals(primary.data, ((ColorDrawable) screen.findViewById(R.id.toolbar).getBackground()).getColor());
     }
 
     /** Runs the main looper until the background calls have come back. */

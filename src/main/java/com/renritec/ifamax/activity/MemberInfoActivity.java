@@ -137,6 +137,10 @@ public class MemberInfoActivity extends BaseActivity {
     List<Thana> thanaList = new ArrayList<>();
     List<Union> unionList = new ArrayList<>();
     List<Village> villageList = new ArrayList<>();
+    List<District> districtListPre = new ArrayList<>();
+    List<Thana> thanaListPre = new ArrayList<>();
+    List<Union> unionListPre = new ArrayList<>();
+    List<Village> villageListPre = new ArrayList<>();
     List<AdministrativeInfo> administrativeInfoList = new ArrayList<>();
     String centerName;
     String centerID;
@@ -470,8 +474,7 @@ public class MemberInfoActivity extends BaseActivity {
                 selectedTextRB5 = btn.getText().toString();
             }
         });
-        // Each loader below owns one spinner, except that getDistPerm and getDistPresent both
-        // write districtList.
+        // Each loader below owns one spinner and its own list.
         getSamityList();
         getMCProgramTypesForAndroid();
         getSourceOfFund();
@@ -746,9 +749,8 @@ public class MemberInfoActivity extends BaseActivity {
 
     /**
      * Computes whole years between a yyyy-MM-dd birth date and today, writes them to calDateET and
-     * returns them as text. The count drops by one while today's day of the year is before the
-     * birth day of the year. Example: born on day 200, checked on day 100 thirty years later, the
-     * result is 29.
+     * returns them as text. The count drops by one while today's month and day are before the
+     * birth month and day. Example: born on 2000-07-19, checked on 2030-04-10, the result is 29.
      */
     private String getAge(String dateOfBirth) {
         Date date = null;
@@ -768,7 +770,8 @@ public class MemberInfoActivity extends BaseActivity {
         dob.setTime(date);
         dob.set(dob.get(Calendar.YEAR), dob.get(Calendar.MONTH), dob.get(Calendar.DATE));
         int year = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             year--;
         }
         ageS = new Integer(year).toString();
@@ -1400,8 +1403,6 @@ public class MemberInfoActivity extends BaseActivity {
         // unions, and a union pick loads villages. Each level fills only after the level above is
         // chosen.
         try {
-            // districtList is shared with getDistPresent. Both clear it and append their own
-            // response, and both district spinners read positions from it.
             districtList.clear();
         } catch (Exception e) {
             e.printStackTrace();
@@ -1814,7 +1815,7 @@ public class MemberInfoActivity extends BaseActivity {
         // that id is preselected. onCreate passes an empty string; the same-address check box
         // passes permDistrictId.
         try {
-            districtList.clear();
+            districtListPre.clear();
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -1834,21 +1835,21 @@ public class MemberInfoActivity extends BaseActivity {
                     Log.e("responseCode", getMyGST);
                     if (getMyGST.equals("200")) {
 
-                        districtList.addAll(response.body().getmItem1());
+                        districtListPre.addAll(response.body().getmItem1());
                         List<String> nameList = new ArrayList<>();
                         List<String> idList = new ArrayList<>();
 
-                        if (districtList.size() == 1) {
-                            String distName = String.valueOf(districtList.get(0).getDistrictName());
-                            String distId = String.valueOf(districtList.get(0).getId());
+                        if (districtListPre.size() == 1) {
+                            String distName = String.valueOf(districtListPre.get(0).getDistrictName());
+                            String distId = String.valueOf(districtListPre.get(0).getId());
                             nameList.add(distName);
                             idList.add(distId);
                         } else {
                             nameList.add(getString(R.string.select));
                             idList.add(getString(R.string.select));
-                            for (int i = 0; i < districtList.size(); i++) {
-                                String distName = String.valueOf(districtList.get(i).getDistrictName());
-                                String distId = String.valueOf(districtList.get(i).getId());
+                            for (int i = 0; i < districtListPre.size(); i++) {
+                                String distName = String.valueOf(districtListPre.get(i).getDistrictName());
+                                String distId = String.valueOf(districtListPre.get(i).getId());
                                 nameList.add(distName);
                                 idList.add(distId);
                             }
@@ -1875,10 +1876,10 @@ public class MemberInfoActivity extends BaseActivity {
                                 String getSelected;
                                 getSelected = adapterView.getItemAtPosition(i).toString();
 
-                                if (districtList.size() == 1) {
+                                if (districtListPre.size() == 1) {
                                     try {
-                                        districtNamePre = String.valueOf(districtList.get(i).getDistrictName());
-                                        districtIdPre = districtList.get(i).getId();
+                                        districtNamePre = String.valueOf(districtListPre.get(i).getDistrictName());
+                                        districtIdPre = districtListPre.get(i).getId();
 
                                         getThanaPresent(districtIdPre);
                                     } catch (IndexOutOfBoundsException e) {
@@ -1888,8 +1889,8 @@ public class MemberInfoActivity extends BaseActivity {
                                     if (!getSelected.equals(MemberInfoActivity.this.getString(R.string.select))) {
 
                                         try {
-                                            districtNamePre = String.valueOf(districtList.get(i - 1).getDistrictName());
-                                            districtIdPre = districtList.get(i - 1).getId();
+                                            districtNamePre = String.valueOf(districtListPre.get(i - 1).getDistrictName());
+                                            districtIdPre = districtListPre.get(i - 1).getId();
 
                                             getThanaPresent(districtIdPre);
 
@@ -1925,7 +1926,7 @@ public class MemberInfoActivity extends BaseActivity {
     private void getThanaPresent(String districId) {
         // Preselection uses permThanaId, not the argument. The argument is only the id sent with
         // the request.
-        thanaList.clear();
+        thanaListPre.clear();
         ApiClient apiClient = new ApiClient();
 
         ApiInterface apiInterface = apiClient.getApiClient(MainActivity.URL).create(ApiInterface.class);
@@ -1941,21 +1942,21 @@ public class MemberInfoActivity extends BaseActivity {
                     Log.e("responseCode", getMyGST);
                     if (getMyGST.equals("200")) {
 
-                        thanaList.addAll(response.body().getmItem1());
+                        thanaListPre.addAll(response.body().getmItem1());
                         List<String> nameList = new ArrayList<>();
                         List<String> idList = new ArrayList<>();
 
-                        if (thanaList.size() == 1) {
-                            String thanaName = String.valueOf(thanaList.get(0).getThanaName());
-                            String thanaId = String.valueOf(thanaList.get(0).getId());
+                        if (thanaListPre.size() == 1) {
+                            String thanaName = String.valueOf(thanaListPre.get(0).getThanaName());
+                            String thanaId = String.valueOf(thanaListPre.get(0).getId());
                             nameList.add(thanaName);
                             idList.add(thanaId);
                         } else {
                             nameList.add(getString(R.string.select));
                             idList.add(getString(R.string.select));
-                            for (int i = 0; i < thanaList.size(); i++) {
-                                String thanaName = String.valueOf(thanaList.get(i).getThanaName());
-                                String thanaId = String.valueOf(thanaList.get(i).getId());
+                            for (int i = 0; i < thanaListPre.size(); i++) {
+                                String thanaName = String.valueOf(thanaListPre.get(i).getThanaName());
+                                String thanaId = String.valueOf(thanaListPre.get(i).getId());
                                 nameList.add(thanaName);
                                 idList.add(thanaId);
                             }
@@ -1981,10 +1982,10 @@ public class MemberInfoActivity extends BaseActivity {
                                 String getSelected;
                                 getSelected = adapterView.getItemAtPosition(i).toString();
 
-                                if (thanaList.size() == 1) {
+                                if (thanaListPre.size() == 1) {
                                     try {
-                                        thanaNamepre = String.valueOf(thanaList.get(i).getThanaName());
-                                        thanaIdPre = thanaList.get(i).getId();
+                                        thanaNamepre = String.valueOf(thanaListPre.get(i).getThanaName());
+                                        thanaIdPre = thanaListPre.get(i).getId();
 
                                         getUnionPresent(thanaIdPre);
                                     } catch (IndexOutOfBoundsException e) {
@@ -1994,8 +1995,8 @@ public class MemberInfoActivity extends BaseActivity {
                                     if (!getSelected.equals(MemberInfoActivity.this.getString(R.string.select))) {
 
                                         try {
-                                            thanaNamepre = String.valueOf(thanaList.get(i - 1).getThanaName());
-                                            thanaIdPre = thanaList.get(i - 1).getId();
+                                            thanaNamepre = String.valueOf(thanaListPre.get(i - 1).getThanaName());
+                                            thanaIdPre = thanaListPre.get(i - 1).getId();
 
                                             getUnionPresent(thanaIdPre);
                                         } catch (IndexOutOfBoundsException e) {
@@ -2031,7 +2032,7 @@ public class MemberInfoActivity extends BaseActivity {
     private void getUnionPresent(String thanaId) {
         // Fills unionPresSP for the given thana id, preselecting permUnionId whenever it is set.
         try {
-            unionList.clear();
+            unionListPre.clear();
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -2051,21 +2052,21 @@ public class MemberInfoActivity extends BaseActivity {
                     Log.e("responseCode", getMyGST);
                     if (getMyGST.equals("200")) {
 
-                        unionList.addAll(response.body().getUnions());
+                        unionListPre.addAll(response.body().getUnions());
                         List<String> nameList = new ArrayList<>();
                         List<String> idList = new ArrayList<>();
 
-                        if (unionList.size() == 1) {
-                            String unionName = String.valueOf(unionList.get(0).getUnionName());
-                            String unionId = String.valueOf(unionList.get(0).getId());
+                        if (unionListPre.size() == 1) {
+                            String unionName = String.valueOf(unionListPre.get(0).getUnionName());
+                            String unionId = String.valueOf(unionListPre.get(0).getId());
                             nameList.add(unionName);
                             idList.add(unionId);
                         } else {
                             nameList.add(getString(R.string.select));
                             idList.add(getString(R.string.select));
-                            for (int i = 0; i < unionList.size(); i++) {
-                                String unionName = String.valueOf(unionList.get(i).getUnionName());
-                                String unionId = String.valueOf(unionList.get(i).getId());
+                            for (int i = 0; i < unionListPre.size(); i++) {
+                                String unionName = String.valueOf(unionListPre.get(i).getUnionName());
+                                String unionId = String.valueOf(unionListPre.get(i).getId());
                                 nameList.add(unionName);
                                 idList.add(unionId);
                             }
@@ -2090,10 +2091,10 @@ public class MemberInfoActivity extends BaseActivity {
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                                 String getSelected;
                                 getSelected = adapterView.getItemAtPosition(i).toString();
-                                if (unionList.size() == 1) {
+                                if (unionListPre.size() == 1) {
                                     try {
-                                        unionNamePre = String.valueOf(unionList.get(i).getUnionName());
-                                        unionIdPre = unionList.get(i).getId();
+                                        unionNamePre = String.valueOf(unionListPre.get(i).getUnionName());
+                                        unionIdPre = unionListPre.get(i).getId();
 
                                         getVillaPresent(unionIdPre);
                                     } catch (IndexOutOfBoundsException e) {
@@ -2103,8 +2104,8 @@ public class MemberInfoActivity extends BaseActivity {
                                     if (!getSelected.equals(MemberInfoActivity.this.getString(R.string.select))) {
 
                                         try {
-                                            unionNamePre = String.valueOf(unionList.get(i - 1).getUnionName());
-                                            unionIdPre = unionList.get(i - 1).getId();
+                                            unionNamePre = String.valueOf(unionListPre.get(i - 1).getUnionName());
+                                            unionIdPre = unionListPre.get(i - 1).getId();
 
                                             getVillaPresent(unionIdPre);
                                         } catch (IndexOutOfBoundsException e) {
@@ -2141,7 +2142,7 @@ public class MemberInfoActivity extends BaseActivity {
         // Fills villPresSP for the given union id, preselecting permVillageId whenever it is set.
         // A pick stores villageNamePre and villageIdPre.
         try {
-            villageList.clear();
+            villageListPre.clear();
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -2161,21 +2162,21 @@ public class MemberInfoActivity extends BaseActivity {
                     Log.e("responseCode", getMyGST);
                     if (getMyGST.equals("200")) {
 
-                        villageList.addAll(response.body().getVillages());
+                        villageListPre.addAll(response.body().getVillages());
                         List<String> nameList = new ArrayList<>();
                         List<String> idList = new ArrayList<>();
 
-                        if (villageList.size() == 1) {
-                            String villageName = String.valueOf(villageList.get(0).getVillageName());
-                            String villageId = String.valueOf(villageList.get(0).getId());
+                        if (villageListPre.size() == 1) {
+                            String villageName = String.valueOf(villageListPre.get(0).getVillageName());
+                            String villageId = String.valueOf(villageListPre.get(0).getId());
                             nameList.add(villageName);
                             idList.add(villageId);
                         } else {
                             nameList.add(getString(R.string.select));
                             idList.add(getString(R.string.select));
-                            for (int i = 0; i < villageList.size(); i++) {
-                                String villageName = String.valueOf(villageList.get(i).getVillageName());
-                                String villageId = String.valueOf(villageList.get(i).getId());
+                            for (int i = 0; i < villageListPre.size(); i++) {
+                                String villageName = String.valueOf(villageListPre.get(i).getVillageName());
+                                String villageId = String.valueOf(villageListPre.get(i).getId());
                                 nameList.add(villageName);
                                 idList.add(villageId);
                             }
@@ -2201,10 +2202,10 @@ public class MemberInfoActivity extends BaseActivity {
                                 String getSelected;
                                 getSelected = adapterView.getItemAtPosition(i).toString();
 
-                                if (villageList.size() == 1) {
+                                if (villageListPre.size() == 1) {
                                     try {
-                                        villageNamePre = String.valueOf(villageList.get(i).getVillageName());
-                                        villageIdPre = villageList.get(i).getId();
+                                        villageNamePre = String.valueOf(villageListPre.get(i).getVillageName());
+                                        villageIdPre = villageListPre.get(i).getId();
                                     } catch (IndexOutOfBoundsException e) {
                                         System.out.println("Invalid option");
                                     }
@@ -2212,8 +2213,8 @@ public class MemberInfoActivity extends BaseActivity {
                                     if (!getSelected.equals(MemberInfoActivity.this.getString(R.string.select))) {
 
                                         try {
-                                            villageNamePre = String.valueOf(villageList.get(i - 1).getVillageName());
-                                            villageIdPre = villageList.get(i - 1).getId();
+                                            villageNamePre = String.valueOf(villageListPre.get(i - 1).getVillageName());
+                                            villageIdPre = villageListPre.get(i - 1).getId();
                                         } catch (IndexOutOfBoundsException e) {
                                             System.out.println("Invalid option");
                                         }

@@ -236,6 +236,14 @@ public class SavingsOpenActivity extends BaseActivity {
 
                 binding.openDate.setText(getupTo);
 
+                // The maturity date counts the deposit life from the opening date picked here.
+                date = invoiceDate.getTime();
+                if (!depositLifeStr.isEmpty()) {
+                    final Date modifiedDate = new Date(date.getTime());
+                    modifiedDate.setMonth(modifiedDate.getMonth() + Integer.parseInt(depositLifeStr));
+                    binding.maturityDate.setText(dateformat3.format(modifiedDate));
+                }
+
             }
         }, mYear, mMonth, mDay);
         // The opening date cannot be later than branceDate.
@@ -704,14 +712,14 @@ public class SavingsOpenActivity extends BaseActivity {
                             if (bundle != null) {
 
                                 int spinnerPosition = spinnerArrayId.indexOf(MemberId);
-                                binding.productSP.setSelection(1);
+                                binding.productSP.setSelection(savAProductList.size() == 1 ? 0 : 1);
 
-                                schema = savAProductList.get(1).getDepositschememin() + "";
+                                schema = savAProductList.get(0).getDepositschememin() + "";
                                 binding.scheET.setText(schema);
 
-                                ProductCode = savAProductList.get(1).getProductcode();
-                                productId = savAProductList.get(1).getId();
-                                productName = savAProductList.get(1).getProductname();
+                                ProductCode = savAProductList.get(0).getProductcode();
+                                productId = savAProductList.get(0).getId();
+                                productName = savAProductList.get(0).getProductname();
 
 
                             }

@@ -100,6 +100,8 @@ public class MemberInfoActivityTest extends Screens {
     public void savesTheMemberWithTheLookupsPicked() throws Exception {
         MemberInfoActivity form = openFilled();
         assertEquals("25", form.binding.calDateET.getText().toString());
+        assertEquals(3, form.binding.disPresSP.getAdapter().getCount());
+        pick(form.binding.villPermSP, "Kalshi");
         form.binding.btnSave.performClick();
         Screens.settle();
 
@@ -111,7 +113,7 @@ public class MemberInfoActivityTest extends Screens {
         assertEquals("c1000000-0000-4000-8000-000000000001", member.get("workingId").getAsString());
         assertEquals("a1000000-0000-4000-8000-000000000001", member.get("program_id").getAsString());
         JsonObject location = member.getAsJsonObject("location");
-        assertEquals("d4000000-0000-4000-8000-000000000002", location.get("parmanentvillage").getAsString());
+        assertEquals("d4000000-0000-4000-8000-000000000001", location.get("parmanentvillage").getAsString());
         assertEquals("d4000000-0000-4000-8000-000000000005", location.get("village").getAsString());
         assertEquals("e1000000-0000-4000-8000-000000000003", member.getAsJsonObject("approverInfo").get("checkedBy").getAsString());
     }
@@ -176,10 +178,13 @@ public class MemberInfoActivityTest extends Screens {
         long now = SystemClock.uptimeMillis();
         b.openDate2.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(Calendar.getInstance().get(Calendar.YEAR) - 40, 0, 1);
+        // Born on today's date in a leap year: after February its day of the year is not today's.
+        Calendar today = Calendar.getInstance();
+        int years = 40 + today.get(Calendar.YEAR) % 4;
+        picker.updateDate(today.get(Calendar.YEAR) - years, today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("40", b.calDateET.getText().toString());
+        assertEquals(String.valueOf(years), b.calDateET.getText().toString());
 
         b.locaPerET.setText("House 12, Road 3");
         b.sameASCB.setChecked(true);

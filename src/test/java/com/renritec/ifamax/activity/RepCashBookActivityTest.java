@@ -33,6 +33,7 @@ public class RepCashBookActivityTest extends Screens {
     @Test
     public void showsTheCashBookOfTheDateRange() throws Exception {
         RepCashBookActivity screen = showCashBook();
+        Screens.assertPrimaryToolbar(screen);
 
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         assertEquals(8, list.getAdapter().getItemCount()); // the opening line and 7 transactions

@@ -1,6 +1,10 @@
 package com.renritec.ifamax.activity;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.InputType;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -14,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -28,6 +33,9 @@ public class SavingsOpenActivityTest extends Screens {
     private static final String SHAPLA = "c1000000-0000-4000-8000-000000000001";
     private static final String AYESHA = "f1000000-0000-4000-8000-000000000001";
     private static final String GENERAL = "5a000000-0000-4000-8000-000000000001";
+    private static final String BELI = "c1000000-0000-4000-8000-000000000003";
+    private static final String FATEMA = "f1000000-0000-4000-8000-000000000004";
+    private static final String ENTERPRISE = "5a000000-0000-4000-8000-000000000004";
 
 
     /** MainActivity after the day's import, as the field officer starts the day. */
@@ -60,6 +68,8 @@ public class SavingsOpenActivityTest extends Screens {
     public void saveIsRecordedAndClosesTheScreen() throws Exception {
         SavingsOpenActivity screen = openFromHomeAndPick();
         screen.binding.etAccBalance.setText("100");
+        assertEquals(InputType.TYPE_CLASS_NUMBER, screen.binding.etInterest.getInputType());
+        screen.binding.etInterest.setText("3");
         screen.binding.btnSave.performClick();
         Screens.settle();
 
@@ -69,6 +79,7 @@ public class SavingsOpenActivityTest extends Screens {
         assertEquals(SHAPLA, sent.get("centerId").getAsString());
         assertEquals(12, sent.get("depositlife").getAsInt());
         assertEquals(52, sent.get("numofinstallment").getAsInt());
+        assertEquals(3, sent.get("transferInterest").getAsInt());
         assertEquals(screen.getString(R.string.Record_has_been_saved_successfully), ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
     }
@@ -111,26 +122,34 @@ public class SavingsOpenActivityTest extends Screens {
         assertEquals("24 Months", b.deposSP.getSelectedItem());
         assertEquals("104", b.etNoOfInstallment.getText().toString());
         assertEquals("2022-03-15", b.maturityDate.getText().toString());
+
+        b.openDate.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2020, 2, 8);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        assertEquals("2020-03-08", b.openDate.getText().toString());
+        assertEquals("2022-03-08", b.maturityDate.getText().toString());
     }
 
     @Test
-    public void fromMemberAdmissionPreselectsTheMemberAndSaves() throws Exception {
+    public void fromMemberAdmissionPreselectsTheMemberAndTheOnlyProductOfItsProgramAndSaves() throws Exception {
         Intent intent = new Intent(home(), SavingsOpenActivity.class)
-                .putExtra("MemberCode", "1001").putExtra("MemberId", AYESHA).putExtra("CenterId", SHAPLA);
+                .putExtra("MemberCode", "1004").putExtra("MemberId", FATEMA).putExtra("CenterId", BELI);
         SavingsOpenActivity screen = Robolectric.buildActivity(SavingsOpenActivity.class, intent).setup().get();
         Screens.settle();
         ActivitySavingsOpenBinding b = screen.binding;
-        assertEquals("Shapla Samity (101) ", b.catSP.getSelectedItem());
-        assertEquals("Ayesha Khatun (1001) ", b.memSP.getSelectedItem());
-        assertEquals("General Savings", b.productSP.getSelectedItem());
-        assertEquals("50", b.scheET.getText().toString());
+        assertEquals("Beli Samity (103) ", b.catSP.getSelectedItem());
+        assertEquals("Fatema Khanam (1004) ", b.memSP.getSelectedItem());
+        assertEquals("Enterprise Savings", b.productSP.getSelectedItem());
+        assertEquals("100", b.scheET.getText().toString());
 
         b.btnSave.performClick();
         Screens.settle();
         JsonObject sent = server.posted("SavingAccount").get(0);
-        assertEquals(AYESHA, sent.get("memberId").getAsString());
-        assertEquals(SHAPLA, sent.get("centerId").getAsString());
-        assertEquals(GENERAL, sent.get("productId").getAsString());
+        assertEquals(FATEMA, sent.get("memberId").getAsString());
+        assertEquals(BELI, sent.get("centerId").getAsString());
+        assertEquals(ENTERPRISE, sent.get("productId").getAsString());
         assertTrue(screen.isFinishing());
     }
 

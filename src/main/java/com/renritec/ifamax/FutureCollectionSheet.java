@@ -34,15 +34,17 @@ public class FutureCollectionSheet extends AppCompatActivity {
 		totalTxt = (TextView) findViewById(R.id.futureTotalTxt);
 
 		inputDate = getIntent().getStringExtra("InputDate");
-		dateTxt.setText("Date : " + AccountTransactionDetail.getDateFromJSON(inputDate));
+		// The asked day as getDateFromJSON writes it, in the device's zone; each row's day is written
+		// the same way, at the offset its branch date carries.
+		String day = AccountTransactionDetail.getDateFromJSON(inputDate);
+		dateTxt.setText("Date : " + day);
 
-		String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(inputDate.replace("/Date(", "").split("[+-]")[0])));
 		ArrayList<String> rows = new ArrayList<>();
 		double sum = 0;
+		SimpleDateFormat savedDay = new SimpleDateFormat("EEEE, MMM dd, yyyy");
 		Cursor cursor = MainActivity.mydb.rawQuery("SELECT CustomerId,CustomerName,Accountno,Amount,currentDate FROM  tblFutureCollectionSheet order by CustomerId,Accountno asc", null);
 		while (cursor.moveToNext()) {
 			String[] saved = cursor.getString(4).replace("/Date(", "").replace(")/", "").split("(?=[+-])");
-			SimpleDateFormat savedDay = new SimpleDateFormat("yyyy-MM-dd");
 			savedDay.setTimeZone(TimeZone.getTimeZone("GMT" + saved[1]));
 			if (savedDay.format(new Date(Long.parseLong(saved[0]))).equals(day)) {
 				rows.add(cursor.getString(0) + "  " + cursor.getString(1) + "  " + cursor.getString(2) + "  " + cursor.getString(3));

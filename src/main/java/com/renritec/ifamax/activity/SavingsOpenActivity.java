@@ -239,9 +239,7 @@ public class SavingsOpenActivity extends BaseActivity {
                 // The maturity date counts the deposit life from the opening date picked here.
                 date = invoiceDate.getTime();
                 if (!depositLifeStr.isEmpty()) {
-                    final Date modifiedDate = new Date(date.getTime());
-                    modifiedDate.setMonth(modifiedDate.getMonth() + Integer.parseInt(depositLifeStr));
-                    binding.maturityDate.setText(dateformat3.format(modifiedDate));
+                    showMaturityDate(Integer.parseInt(depositLifeStr));
                 }
 
             }
@@ -898,12 +896,7 @@ public class SavingsOpenActivity extends BaseActivity {
                                         numberOfInstallmentStr = depositLife.get(position).getNumOfInstallment().toString();
 
                                         binding.etNoOfInstallment.setText(numberOfInstallmentStr);
-                                        final Date modifiedDate = new Date(date.getTime());
-                                        modifiedDate.setMonth(modifiedDate.getMonth() + months);
-
-                                        SimpleDateFormat dateformat3 = new SimpleDateFormat("yyyy-MM-dd");
-                                        getDatetoDate = dateformat3.format(modifiedDate);
-                                        binding.maturityDate.setText(getDatetoDate);
+                                        showMaturityDate(months);
 
                                     } catch (IndexOutOfBoundsException e) {
                                         System.out.println("Invalid option");
@@ -919,12 +912,7 @@ public class SavingsOpenActivity extends BaseActivity {
                                             numberOfInstallmentStr = depositLife.get(position).getNumOfInstallment().toString();
 
                                             binding.etNoOfInstallment.setText(numberOfInstallmentStr);
-                                            final Date modifiedDate = new Date(date.getTime());
-                                            modifiedDate.setMonth(modifiedDate.getMonth() + months);
-
-                                            SimpleDateFormat dateformat3 = new SimpleDateFormat("yyyy-MM-dd");
-                                            getDatetoDate = dateformat3.format(modifiedDate);
-                                            binding.maturityDate.setText(getDatetoDate);
+                                            showMaturityDate(months);
 
                                         } catch (IndexOutOfBoundsException e) {
                                             System.out.println("Invalid option");
@@ -960,6 +948,18 @@ public class SavingsOpenActivity extends BaseActivity {
 
             }
         });
+    }
+
+    /**
+     * Shows the maturity date: the opening date held in date plus the given number of months.
+     */
+    private void showMaturityDate(int months) {
+        final Date modifiedDate = new Date(date.getTime());
+        modifiedDate.setMonth(modifiedDate.getMonth() + months);
+
+        SimpleDateFormat dateformat3 = new SimpleDateFormat("yyyy-MM-dd");
+        getDatetoDate = dateformat3.format(modifiedDate);
+        binding.maturityDate.setText(getDatetoDate);
     }
 
     /**

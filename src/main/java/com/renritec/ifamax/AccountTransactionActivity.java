@@ -81,6 +81,7 @@ public class AccountTransactionActivity extends AppCompatActivity {
 
             temp.add(acc);
         }
+        cursor.close();
 
         return temp;
     }

@@ -601,7 +601,7 @@ public class AccountTransactionDetail extends BaseActivity implements View.OnCli
 					: "http" + "://" + servername + "/" + datasource + "/AndroidService.svc/ExportSavingsWithdrawalForAndroid?user_Id="+ userid + "&user_Pass=" + userpasword;
 			new AccountTransactionDetail.importCurrentBranchDateWithdral().execute(URL);
 		} else {
-			Cursor mycon2 = MainActivity.mydb.rawQuery("SELECT COUNT(*) FROM "+ TABLE +"  where IsCollectionSheet ='0'", null);
+			Cursor mycon2 = MainActivity.mydb.rawQuery("SELECT COUNT(*) FROM tblAccountTransactionWithdral  where IsCollectionSheet ='0'", null);
 			if (mycon2 != null) {
 				mycon2.moveToFirst();
 				int count = mycon2.getInt(0);
@@ -803,6 +803,7 @@ public class AccountTransactionDetail extends BaseActivity implements View.OnCli
 						// jump back to the first account of that customer
 						Cursor mycon = MainActivity.mydb.rawQuery("SELECT * FROM  myTable where CenterName='"+ cursorMyTable.getString(17)+"' and CustomerId="+ cursorMyTable.getString(3)+" ", null);
 						int df=mycon.getCount();
+						mycon.close();
 						position = position+1-df;
 						cursorMyTable.moveToPosition(position);
 
@@ -817,6 +818,7 @@ public class AccountTransactionDetail extends BaseActivity implements View.OnCli
 
 					Cursor mycon = MainActivity.mydb.rawQuery("SELECT * FROM  myTable where CenterName='"+ cursorMyTable.getString(17)+"' and CustomerId="+ cursorMyTable.getString(3)+" ", null);
 					int df=mycon.getCount();
+					mycon.close();
 					position = position+1-df;
 					cursorMyTable.moveToPosition(position);
 
@@ -917,7 +919,10 @@ public class AccountTransactionDetail extends BaseActivity implements View.OnCli
 		String AccNo = accNameTxt.getText ().toString ();
 		String sql="";
 		Cursor AccountsCursor = MainActivity.mydb.rawQuery("SELECT * FROM  tblactiveAccountInfo where Accountno=? ", new String[]{AccNo});
-		AccountsCursor.moveToFirst();
+		if (!AccountsCursor.moveToFirst()) {
+			Toast.makeText(this, "no account", Toast.LENGTH_SHORT).show();
+			return;
+		}
 		String a1,a2,a3,a4,a5,a6,a7,a8,a9,a10,a11,a12,a13,a14;
 		a1= AccountsCursor.getString(8).substring(2, 3);
 		a2=AccountsCursor.getString(8);
@@ -1037,8 +1042,8 @@ public class AccountTransactionDetail extends BaseActivity implements View.OnCli
 
 				}
 
-				MainActivity.mydb.execSQL("update tblFutureCollectionSheet SET Amount=?,AccUpdFlg=1 where Accountno=? ",
-						new Object[]{amount[i].getText().toString().trim(), customerNoTxt.getText().toString() + accNo[i].getText()});
+				MainActivity.mydb.execSQL("update tblFutureCollectionSheet SET Amount=?,AccUpdFlg=1 where Accountno=? and currentDate=? ",
+						new Object[]{amount[i].getText().toString().trim(), customerNoTxt.getText().toString() + accNo[i].getText(), inputDate});
 			}
 			else{
 				if (bundle != null) {
@@ -1147,7 +1152,7 @@ try{
 			if (result1.getString(0)!=null){
 				aa = result1.getString(0);
 			}else{
-				aa = null;
+				aa = "";
 			}
 			String bb = null;
 			if (amount[i].getText()!=null){
@@ -1221,7 +1226,7 @@ try{
 						showDataNext();
 						break;
 					}
-				} while (cursorMyTable.moveToPrevious());
+				} while (cursorMyTable.moveToNext());
 			} else {
 				cursorMyTable.moveToFirst();
 				do {
@@ -2676,18 +2681,23 @@ try{
 
 		}
 	}
-	private void messageBox(String method, String message) {
+	private void messageBox(final String method, final String message) {
 		Log.d("EXCEPTION: " + method, message);
 
-		try {
-			AlertDialog.Builder builder = new AlertDialog.Builder(this);
-			builder.setTitle(method);
-			builder.setMessage(message);
-			builder.setCancelable(false);
-			builder.setNeutralButton("OK", null);
-			builder.show();
-		} catch (Exception ex) {
-		}
+		// the export tasks call this from their worker thread too; a dialog is built on the UI thread
+		runOnUiThread(new Runnable() {
+			public void run() {
+				try {
+					AlertDialog.Builder builder = new AlertDialog.Builder(AccountTransactionDetail.this);
+					builder.setTitle(method);
+					builder.setMessage(message);
+					builder.setCancelable(false);
+					builder.setNeutralButton("OK", null);
+					builder.show();
+				} catch (Exception ex) {
+				}
+			}
+		});
 	}
 
 	@Override
@@ -2838,6 +2848,7 @@ try{
 						if (dialog.isShowing()) {
 							dialog.dismiss();
 						}
+						return false;
 					}
 
 				} catch (ClientProtocolException e1) {
@@ -2987,6 +2998,7 @@ try{
 						if (dialog.isShowing()) {
 							dialog.dismiss();
 						}
+						return false;
 					}
 
 				} catch (ClientProtocolException e1) {
@@ -3219,16 +3231,18 @@ try{
 				exportDir.mkdirs();
 			}
 
-			File file = new File(exportDir, "Fieldcollection.csv");
+			File file = new File(exportDir, transactionType.equals("Deposit") ? "Fieldcollection.csv" : "Fieldwithdrawal.csv");
 			try {
 
 				file.createNewFile();
 				CSVWriter csvWrite = new CSVWriter(new FileWriter(file));
 
-				Cursor curCSV = MainActivity.mydb
+				Cursor curCSV = transactionType.equals("Deposit") ? MainActivity.mydb
 						.rawQuery("select * from "
 								+ TABLE
-								+ " where IsCollectionSheet='0'", null);
+								+ " where IsCollectionSheet='0'", null)
+						: MainActivity.mydb.rawQuery("select CategoryType,CategoryID,CategoryName,CustomerId,CustomerName,Accountno,Balance,Installment,"
+								+ "WithdralAmount,Collected,Dueinstnum,IsCollectionSheet from tblAccountTransactionWithdral where IsCollectionSheet='0'", null);
 
 				csvWrite.writeNext(new String[] { "CategoryType",
 						"CategoryId", "CategoryName", "MemberId",
@@ -3242,7 +3256,7 @@ try{
 							curCSV.getString(5), curCSV.getString(6),
 							curCSV.getString(7), curCSV.getString(8),
 							curCSV.getString(9), curCSV.getString(10),
-							curCSV.getString(22)};
+							curCSV.getString(curCSV.getColumnIndex("IsCollectionSheet"))};
 
 					csvWrite.writeNext(arrStr);
 				}

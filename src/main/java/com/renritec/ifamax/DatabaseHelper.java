@@ -109,7 +109,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 	/**
 	 * No table has foreign keys, so creation order does not matter. If one statement fails, the
-	 * statements after it are skipped and only a dialog reports it.
+	 * statements after it are skipped, a dialog reports it and the exception goes on, so that the
+	 * version is not set and the next open creates the tables again.
 	 */
 	@Override
 	public void onCreate(SQLiteDatabase db) {
@@ -134,12 +135,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 						}
 					});
 			alertDialog.show();
+			throw e;
 		}
 	}
 
 	/**
 	 * Drops every table and recreates the current schema. No rows survive an upgrade, whatever
-	 * oldVersion was.
+	 * oldVersion was. A failure is reported and goes on, so that the old version stays and the next
+	 * open upgrades again.
 	 */
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) { 
@@ -168,6 +171,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 						}
 					});
 			alertDialog.show();
+			throw e;
 		}
 	}
 

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.CalendarView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -74,6 +75,10 @@ public class FutureCollectionSheetMst extends AppCompatActivity implements View.
 				givenDateString = "Mon Mar 05 16:08:28 GMT+05:30 2019";
 				givenDateString = edtShowDate.getText().toString().trim();
 				givenDateString = convertToJsonDateTime(givenDateString);
+				if (givenDateString == null) {
+					Toast.makeText(this, "Please select a date", Toast.LENGTH_SHORT).show();
+					break;
+				}
 				// Wraps the epoch milliseconds as "/Date(<millis>+0600)/". The suffix is fixed
 				// text and is not taken from the device time zone.
 				givenDateString = "/Date(" + givenDateString + "+0600)/";
@@ -89,8 +94,8 @@ public class FutureCollectionSheetMst extends AppCompatActivity implements View.
 
 	/**
 	 * Parses yyyy-MM-dd at midnight in the default time zone, steps back seven days and returns
-	 * epoch milliseconds as a decimal string. The 12th of a month becomes the 5th, and the 3rd
-	 * rolls back into the previous month.
+	 * epoch milliseconds as a decimal string, or null when the text is not such a date. The 12th of
+	 * a month becomes the 5th, and the 3rd rolls back into the previous month.
 	 */
 	public static String convertToJsonDateTime(String date) {
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
@@ -103,6 +108,7 @@ public class FutureCollectionSheetMst extends AppCompatActivity implements View.
 			convertedCurrentDate = c.getTime();
 		} catch (ParseException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return convertedCurrentDate.getTime() + "";
 	}
@@ -112,11 +118,16 @@ public class FutureCollectionSheetMst extends AppCompatActivity implements View.
 	}
 
 	//Exception Error Handler - Start
-	private class ExceptionHandler implements Thread.UncaughtExceptionHandler {
+	private static class ExceptionHandler implements Thread.UncaughtExceptionHandler {
+		private final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+
 		public ExceptionHandler(FutureCollectionSheetMst loginActivity) {
 		}
 
 		public void uncaughtException(Thread thread, Throwable exception) {
+			if (previous != null) {
+				previous.uncaughtException(thread, exception);
+			}
 		}
 	}
 	//Exception Error Handler - End

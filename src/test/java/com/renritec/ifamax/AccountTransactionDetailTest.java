@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 
@@ -100,13 +101,17 @@ public class AccountTransactionDetailTest extends Screens {
     public void anAtAcsDepositIsShownByTheFutureCollectionSheet() throws Exception {
         MainActivity home = imported();
         AccountTransactionDetail screen = open(home);
+        MainActivity.mydb.execSQL("insert into tblFutureCollectionSheet (CustomerId,Accountno,Amount,currentDate) values (1001,100110101,40,'/Date(1704693600000+0600)/')");
         ((RadioGroup) screen.findViewById(R.id.transType)).getChildAt(1).performClick();
         screen.findViewById(R.id.nextBtn).performClick();
         ((EditText) screen.findViewById(R.id.amountTextView)).setText("75");
         screen.findViewById(R.id.saveBtn).performClick();
+        assertEquals("40", one("select Amount from tblFutureCollectionSheet where currentDate='/Date(1704693600000+0600)/'"));
 
         home.findViewById(R.id.btnFutureSheet).performClick();
         FutureCollectionSheetMst pick = Screens.next(home, FutureCollectionSheetMst.class);
+        pick.findViewById(R.id.btnOk).performClick();
+        assertEquals("Please select a date", ShadowToast.getTextOfLatestToast());
         pick.edtShowDate.setText("2024-01-22");
         pick.findViewById(R.id.btnOk).performClick();
         FutureCollectionSheet sheet = Screens.next(pick, FutureCollectionSheet.class);
@@ -118,10 +123,28 @@ public class AccountTransactionDetailTest extends Screens {
     }
 
     @Test
+    public void theFutureSheetPickLeavesACrashToTheAppsHandler() throws Exception {
+        List<Throwable> seen = new ArrayList<>();
+        Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> seen.add(e));
+        try {
+            Robolectric.buildActivity(FutureCollectionSheetMst.class).setup();
+            Thread crash = new Thread(() -> { throw new IllegalStateException("crash"); });
+            crash.start();
+            crash.join();
+            assertEquals(1, seen.size());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(app);
+        }
+    }
+
+    @Test
     public void withdrawalIsSavedAndExportedOnline() throws Exception {
         AccountTransactionDetail screen = open(imported());
 
         screen.findViewById(R.id.withdrawal).performClick();
+        screen.findViewById(R.id.saveBtn).performClick();
+        assertEquals("no account", ShadowToast.getTextOfLatestToast());
         screen.findViewById(R.id.nextBtn).performClick();
         assertEquals("100110101", text(screen, R.id.cusNameTextView));
         ((EditText) screen.findViewById(R.id.etWithdralAmount)).setText("30");
@@ -137,6 +160,13 @@ public class AccountTransactionDetailTest extends Screens {
         assertEquals("100110101", row.get("accountNo").getAsString());
         assertEquals("30", row.get("WithdrawalAmount").getAsString());
         assertEquals("0", one("select count(*) from tblAccountTransactionWithdral"));
+
+        ((EditText) screen.findViewById(R.id.etWithdralAmount)).setText("5000");
+        screen.findViewById(R.id.saveBtn).performClick();
+        screen.findViewById(R.id.exportAccountTransaction).performClick();
+        confirm();
+        assertEquals("Failed to  Export Data to Server.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("1", one("select count(*) from tblAccountTransactionWithdral"));
     }
 
     @Test
@@ -186,5 +216,16 @@ public class AccountTransactionDetailTest extends Screens {
                 + "\"Installment\",\"Amount\",\"Collected\",\"Dueinstnum\",\"IsCollectionSheet\"", lines.get(0));
         assertTrue(lines.get(1), lines.get(1).startsWith("\"1\",\"101\",\"Shapla Samity\",\"1001\",\"Ayesha \"\"Apa\"\" Khatun\",\"1001"));
         assertTrue(lines.get(1), lines.get(1).endsWith(",\"0\""));
+
+        screen.findViewById(R.id.withdrawal).performClick();
+        screen.findViewById(R.id.nextBtn).performClick();
+        ((EditText) screen.findViewById(R.id.etWithdralAmount)).setText("30");
+        screen.findViewById(R.id.saveBtn).performClick();
+        screen.findViewById(R.id.exportAccountTransaction).performClick();
+        confirm();
+        confirm();
+        lines = Files.readAllLines(new File(Environment.getExternalStorageDirectory(), "Fieldwithdrawal.csv").toPath());
+        assertEquals(2, lines.size());
+        assertTrue(lines.get(1), lines.get(1).contains(",\"100110101\",\"0\",\"0\",\"30\","));
     }
 }

@@ -146,6 +146,8 @@ public class ReportActivity extends BaseActivity {
         datasource = (abc.getString(3)).trim(); //datasource
         radio = (abc.getString(4)).trim(); //Radio status
         radiotmode = (abc.getString(6)).trim(); //Http -s or normal print status
+        abc.close();
+        MyDatabaseHelper.close();
 
         periodTypeSpinner = findViewById(R.id.period_type_spinner_id);
         centerSamity_spinner = findViewById(R.id.center_samity_filter_spinner_id);
@@ -397,7 +399,7 @@ public class ReportActivity extends BaseActivity {
 
             @Override
             public void onFailure(@NonNull Call<SamityResponse> call, @NonNull Throwable t) {
-                Log.e("urlCode", t.getMessage());
+                Log.e("urlCode", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -482,7 +484,7 @@ public class ReportActivity extends BaseActivity {
 
             @Override
             public void onFailure(@NonNull Call<AdministrativeInfoResponse> call, @NonNull Throwable t) {
-                Log.e("urlCode", t.getMessage());
+                Log.e("urlCode", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -765,10 +767,12 @@ public class ReportActivity extends BaseActivity {
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
         String line = "";
         String result = "";
-        while ((line = bufferedReader.readLine()) != null)
-            result += line;
-
-        inputStream.close();
+        try {
+            while ((line = bufferedReader.readLine()) != null)
+                result += line;
+        } finally {
+            inputStream.close();
+        }
         return result;
     }
 

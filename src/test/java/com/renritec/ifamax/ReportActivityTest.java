@@ -1,5 +1,6 @@
 package com.renritec.ifamax;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -14,16 +15,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renritec.ifamax.activity.RepCDOPerformanceActivity;
 import com.renritec.ifamax.activity.RepDailySummaryActivity;
+import com.renritec.ifamax.adapter.RepCDOPerformListRecyclerAdapter;
+import com.renritec.ifamax.adapter.RepDailySummListRecyclerAdapter;
+import com.renritec.ifamax.model.ProgramInfo;
+import com.renritec.ifamax.model.SubTotal;
+import com.renritec.ifamax.model.datamodel.CDOPerformance;
+import com.renritec.ifamax.model.datamodel.PerTotal;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +63,7 @@ public class ReportActivityTest extends Screens {
         Intent intent = shadowOf(screen).peekNextStartedActivity();
         assertEquals("101", intent.getStringExtra("cdo"));
         assertEquals("ALL", intent.getStringExtra("centerId"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RepCDOPerformanceActivity report = Screens.next(screen, RepCDOPerformanceActivity.class);
         assertEquals("16,085", text(report.getWindow().getDecorView(), R.id.id1));
         RecyclerView cards = report.findViewById(R.id.recyclerView);
@@ -64,6 +76,27 @@ public class ReportActivityTest extends Screens {
         assertEquals("Shapla Samity", text(rows.getChildAt(0), R.id.id1));
         assertEquals("9,045", text(rows.getChildAt(0), R.id.id3));
         assertEquals("Golap Center", text(rows.getChildAt(1), R.id.id1));
+
+        report.findViewById(R.id.llPdf).performClick(); // fetches the report again
+        Screens.settle();
+        assertEquals(1, cards.getAdapter().getItemCount());
+
+        PerTotal total = new PerTotal();
+        total.setCDOName("Rahim Uddin");
+        CDOPerformance bare = new CDOPerformance(); // a samity row that came without its figures
+        bare.setCDOName("Rahim Uddin");
+        cards.setAdapter(new RepCDOPerformListRecyclerAdapter(report, report, Collections.singletonList(total), Collections.singletonList(bare)));
+        Screens.settle();
+        assertEquals(" - ", text(((ViewGroup) cards.getChildAt(0)).getChildAt(2), R.id.id3));
+    }
+
+    @Test
+    public void cdoPerformanceThatTheServerTurnsDownTakesAwayItsWaitDialog() throws Exception {
+        ReportActivity screen = openReport(3);
+        ((EditText) screen.findViewById(R.id.reportDate2EditText)).setText("2024-01-32"); // no such day: the server fails
+        showReport(screen);
+        Screens.next(screen, RepCDOPerformanceActivity.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -85,6 +118,14 @@ public class ReportActivityTest extends Screens {
         assertEquals("Shapla Samity", text(rows.getChildAt(0), R.id.samityName));
         assertEquals("Program Name: Agrosor", text(cards.getChildAt(1), R.id.programName));
         assertEquals("200.0", text(cards.getChildAt(1), R.id.ptotCollection));
+
+        SubTotal sub = new SubTotal();
+        sub.setProgramName("Jagoron");
+        ProgramInfo bare = new ProgramInfo(); // a samity row that came without its name and figures
+        bare.setProgramName("Jagoron");
+        cards.setAdapter(new RepDailySummListRecyclerAdapter(report, report, Collections.singletonList(sub), Collections.singletonList(bare)));
+        Screens.settle();
+        assertEquals(" - ", text(cards.getChildAt(0), R.id.samityName));
     }
 
     @Test

@@ -165,6 +165,7 @@ public class RepCDOPerformanceActivity extends BaseActivity {
             datasource = abc.getString(3).trim();
             radio = abc.getString(4).trim();
             radiotmode = abc.getString(6).trim();
+            abc.close();
             if (radio.contentEquals(online)) {
                 String header;
                 if (radiotmode.equals("HTTPS")) {
@@ -182,7 +183,8 @@ public class RepCDOPerformanceActivity extends BaseActivity {
                 try {
                     getInfos(service);
                 } catch (Exception e) {
-
+                    progressDialog.dismiss();
+                    Toast.makeText(getApplicationContext(), String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
                 }
 
             } else {
@@ -283,7 +285,8 @@ public class RepCDOPerformanceActivity extends BaseActivity {
                             e.printStackTrace();
                         }
                         try {
-
+                            perTotalList.clear();
+                            cdoPerformanceList.clear();
                             perTotalList.addAll(response.body().getPerTotalList());
                             for(int i = 0; i<perTotalList.size(); i++){
                                 cdoPerformanceList.addAll(response.body().getPerTotalList().get(i).getCDOPerformanceList());
@@ -303,12 +306,14 @@ public class RepCDOPerformanceActivity extends BaseActivity {
                         progressDialog.dismiss();
                     }
 
+                } else {
+                    progressDialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<CDOPerormanceResponse> call, @NonNull Throwable t) {
-                Log.e("urlCode", t.getMessage());
+                Log.e("urlCode", String.valueOf(t.getMessage()));
                 progressDialog.dismiss();
             }
         });

@@ -66,13 +66,12 @@ public class RepCDOPerformListInnerRecyclerAdapter extends RecyclerView.Adapter<
     public void onBindViewHolder(@NonNull RepCDOPerformListInnerRecyclerAdapter.ViewHolder holder, int position)
     {
         // String.valueOf turns a null field into the text "null", which the check below turns into
-        // " - ". Any value that merely contains "null", such as a name with that substring, also
-        // shows as " - ".
+        // " - ". A name that merely contains "null" is shown as it is.
         String s = String.valueOf(programInfoList.get(position).getCDOName());
-        if (s.contains("null") || s.equals("")) { holder.binding.id2.setText(String.valueOf(" - "));} else { holder.binding.id2.setText(s); }
+        if (s.equals("null") || s.equals("")) { holder.binding.id2.setText(String.valueOf(" - "));} else { holder.binding.id2.setText(s); }
 
         s = String.valueOf(programInfoList.get(position).getSamityName());
-        if (s.contains("null") || s.equals("")) { holder.binding.id1.setText(String.valueOf(" - "));} else { holder.binding.id1.setText(s); }
+        if (s.equals("null") || s.equals("")) { holder.binding.id1.setText(String.valueOf(" - "));} else { holder.binding.id1.setText(s); }
 
         // From here on the numeric fields go through Validation.getThSeparatedTextResult. The name
         // columns above are shown unchanged.

@@ -74,23 +74,23 @@ public class RepCDOPerformListRecyclerAdapter extends RecyclerView.Adapter<RepCD
         String tempName = s;
         // A null or empty CDO name shows " - " and skips the name lookup below. The totals and the
         // nested list are still bound for that card.
-        if (s.contains("null") || s.equals("")) { holder.binding.programName.setText(String.valueOf(" - "));} else { holder.binding.programName.setText("CDO Name: "+s);
+        if (s.equals("null") || s.equals("")) { holder.binding.programName.setText(String.valueOf(" - "));} else { holder.binding.programName.setText("CDO Name: "+s);
 
             for (int i = 0;i<cdoPerformanceList.size();i++){
                 if (tempName.equals(cdoPerformanceList.get(i).getCDOName())){
                     CDOPerformance cdoPerformance = cdoPerformanceList.get(i);
-                    holder.binding.id3.setText(Validation.getThSeparatedTextResult(cdoPerformance.getLoanOutstanding().toString()));
-                    holder.binding.id4.setText(Validation.getThSeparatedTextResult(cdoPerformance.getLoanee().toString()));
-                    holder.binding.id5.setText(Validation.getThSeparatedTextResult(cdoPerformance.getMembers().toString()));
-                    holder.binding.id6.setText(Validation.getThSeparatedTextResult(cdoPerformance.getODLoanee().toString()));
-                    holder.binding.id7.setText(Validation.getThSeparatedTextResult(cdoPerformance.getOtr().toString()));
-                    holder.binding.id8.setText(Validation.getThSeparatedTextResult(cdoPerformance.getOverdue().toString()));
-                    holder.binding.id9.setText(Validation.getThSeparatedTextResult(cdoPerformance.getSavingsBalance().toString()));
+                    holder.binding.id3.setText(Validation.getThSeparatedTextResult(String.valueOf(cdoPerformance.getLoanOutstanding())));
+                    holder.binding.id4.setText(Validation.getThSeparatedTextResult(String.valueOf(cdoPerformance.getLoanee())));
+                    holder.binding.id5.setText(Validation.getThSeparatedTextResult(String.valueOf(cdoPerformance.getMembers())));
+                    holder.binding.id6.setText(Validation.getThSeparatedTextResult(String.valueOf(cdoPerformance.getODLoanee())));
+                    holder.binding.id7.setText(Validation.getThSeparatedTextResult(String.valueOf(cdoPerformance.getOtr())));
+                    holder.binding.id8.setText(Validation.getThSeparatedTextResult(String.valueOf(cdoPerformance.getOverdue())));
+                    holder.binding.id9.setText(Validation.getThSeparatedTextResult(String.valueOf(cdoPerformance.getSavingsBalance())));
                 }
             }
         }
 
-        // The total fields use the same null check as the names. A missing total shows " - ".
+        // A missing total shows " - ", as a missing name does.
         s = String.valueOf(dataModel.get(position).getTotLoanOutstanding());
         if (s.contains("null") || s.equals("")) { holder.binding.id3.setText(String.valueOf(" - "));} else { holder.binding.id3.setText(Validation.getThSeparatedTextResult(s));}
 

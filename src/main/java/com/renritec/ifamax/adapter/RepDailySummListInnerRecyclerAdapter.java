@@ -70,7 +70,7 @@ public class RepDailySummListInnerRecyclerAdapter extends RecyclerView.Adapter<R
         if (s.contains("null") || s.equals("")) { holder.binding.samityId.setText(String.valueOf(" - "));} else { holder.binding.samityId.setText(s); }
 
         s = String.valueOf(programInfoList.get(position).getSamityName());
-        if (s.contains("null") || s.equals("")) { holder.binding.samityName.setText(String.valueOf(" - "));} else { holder.binding.samityName.setText(s); }
+        if (s.equals("null") || s.equals("")) { holder.binding.samityName.setText(String.valueOf(" - "));} else { holder.binding.samityName.setText(s); }
 
         // The collection columns from here down pass through Validation.getThSeparatedTextResult
         // before display.

@@ -94,14 +94,14 @@ public class RepDailySummListRecyclerAdapter extends RecyclerView.Adapter<RepDai
             for (int i = 0; i < programInfoList.size(); i++){
                 if (programName.equals(programInfoList.get(i).getProgramName())){
                     ProgramInfo p = programInfoList.get(i);
-                    holder.binding.samityId.setText(p.getSamityId().toString());
-                    holder.binding.samityName.setText(p.getSamityName().toString());
-                    holder.binding.loan.setText(Validation.getThSeparatedTextResult(p.getLoanCol().toString()));
-                    holder.binding.regular.setText(Validation.getThSeparatedTextResult(p.getRsCol().toString()));
-                    holder.binding.security.setText(Validation.getThSeparatedTextResult(p.getSsCol().toString()));
-                    holder.binding.Voluntary.setText(Validation.getThSeparatedTextResult(p.getVsCol().toString()));
-                    holder.binding.total.setText(Validation.getThSeparatedTextResult(p.getTsCol().toString()));
-                    holder.binding.totCollection.setText(Validation.getThSeparatedTextResult(p.getTotCol().toString()));
+                    holder.binding.samityId.setText(p.getSamityId() == null ? " - " : p.getSamityId());
+                    holder.binding.samityName.setText(p.getSamityName() == null ? " - " : p.getSamityName());
+                    holder.binding.loan.setText(p.getLoanCol() == null ? " - " : Validation.getThSeparatedTextResult(p.getLoanCol().toString()));
+                    holder.binding.regular.setText(p.getRsCol() == null ? " - " : Validation.getThSeparatedTextResult(p.getRsCol().toString()));
+                    holder.binding.security.setText(p.getSsCol() == null ? " - " : Validation.getThSeparatedTextResult(p.getSsCol().toString()));
+                    holder.binding.Voluntary.setText(p.getVsCol() == null ? " - " : Validation.getThSeparatedTextResult(p.getVsCol().toString()));
+                    holder.binding.total.setText(p.getTsCol() == null ? " - " : Validation.getThSeparatedTextResult(p.getTsCol().toString()));
+                    holder.binding.totCollection.setText(p.getTotCol() == null ? " - " : Validation.getThSeparatedTextResult(p.getTotCol().toString()));
                 }
             }
         } else {

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -84,13 +85,13 @@ public class PrintRepCashBookActivity extends AppCompatActivity {
                             Intent intent = new Intent(PrintRepCashBookActivity.this, PdfViewerActivity.class);
                             Uri file2 = Uri.fromFile(new File(Environment.getExternalStorageDirectory().toString() + uri));
 
-                            Intent target = new Intent(Intent.ACTION_VIEW, uri);
-                            startActivity(target);
+                            intent.setAction(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf");
+                            startActivity(intent);
                         }
                         @Override
                         public void onError(Exception exception) {
-                            // A failed PDF render is only logged; the user sees nothing.
                             exception.printStackTrace();
+                            Toast.makeText(getApplicationContext(), "PDF not made: " + exception.getMessage(), Toast.LENGTH_LONG).show();
                         }});
             }
         });
@@ -219,7 +220,7 @@ public class PrintRepCashBookActivity extends AppCompatActivity {
 
             }
         }
-        htmlDocument = htmlDocument0 + header + "addresscontact_NooutletNameeDate</br></br> header" + output;
+        htmlDocument = htmlDocument0 + header + outletName + "</br>" + fromdate + " to " + todate + "</br></br>" + output;
 
         // With a null base URL, relative links in the markup have nothing to resolve against.
         webView.loadDataWithBaseURL(null, htmlDocument, "text/HTML", "UTF-8", null);
@@ -351,7 +352,7 @@ public class PrintRepCashBookActivity extends AppCompatActivity {
             }
         }
 
-        htmlDocument = htmlDocument0 + header + "addresscontact_NooutletNameeDate</br></br> header" + output;
+        htmlDocument = htmlDocument0 + header + outletName + "</br>" + fromdate + " to " + todate + "</br></br>" + output;
         // The on-screen view shows the same htmlDocument that the PDF button renders.
         binding.idwebview.loadDataWithBaseURL(null, htmlDocument, "text/HTML", "UTF-8", null);
     }

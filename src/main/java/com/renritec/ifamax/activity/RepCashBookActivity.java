@@ -62,9 +62,10 @@ public class RepCashBookActivity extends BaseActivity {
         progressDialog.setMessage("wait");
 
         // The branch the device works for is the outlet; the app holds no organization id.
-        Cursor mCursor = MainActivity.mydb.rawQuery("SELECT branch_id FROM branchInfo", null);
+        Cursor mCursor = MainActivity.mydb.rawQuery("SELECT branch_id, branchName FROM branchInfo", null);
         if (mCursor.moveToFirst() && mCursor.getString(0) != null) {
             outletId = mCursor.getString(0);
+            PrintRepCashBookActivity.outletName = mCursor.getString(1);
         }
         mCursor.close();
 
@@ -124,6 +125,8 @@ public class RepCashBookActivity extends BaseActivity {
             public void onResponse(@NonNull Call<RepCashBookResponse> call, @NonNull Response<RepCashBookResponse> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     dataModelList.clear();
+                    PrintRepCashBookActivity.fromdate = binding.etFromDate.getText().toString().trim();
+                    PrintRepCashBookActivity.todate = binding.etToDate.getText().toString().trim();
                     if (response.body().getmItem1() != null) {
                         dataModelList.addAll(response.body().getmItem1());
                     }

@@ -2,7 +2,9 @@ package com.renritec.ifamax.activity;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.StrictMode;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -51,12 +53,21 @@ public class RepCashBookActivityTest extends Screens {
         screen.findViewById(R.id.btnPrint).performClick();
         assertEquals("cb", shadowOf(screen).peekNextStartedActivity().getStringExtra("rep"));
         PrintRepCashBookActivity print = Screens.next(screen, PrintRepCashBookActivity.class);
+        WebView page = print.findViewById(R.id.idwebview);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Mirpur Branch</br>2024-01-08 to 2024-01-10"));
 
+        print.findViewById(R.id.printBtn).performClick(); // the PDF now holds the printed page
+        // As Android 7 and later do for this app: a file: Uri shown to another app stops it.
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectFileUriExposure()
+                .penaltyListener(Runnable::run, v -> { throw new AssertionError(v); }).build());
         print.findViewById(R.id.imvpdf).performClick();
+        StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
         Intent view = shadowOf(print).peekNextStartedActivity();
+        assertEquals("application/pdf", view.getType());
         File pdf = new File(view.getData().getPath());
         String content = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(content.startsWith("%PDF-1.4") && content.contains("(7  2024-01-10  General Savings  Withdrawal, Salma Akter"));
+        assertTrue(content.contains("(Mirpur Branch)") && content.contains("(2024-01-08 to 2024-01-10)"));
         assertEquals(PdfViewerActivity.class.getName(),
                 print.getPackageManager().resolveActivity(view, 0).activityInfo.name);
 
@@ -68,6 +79,8 @@ public class RepCashBookActivityTest extends Screens {
     /** From the home screen: Cash Book, a range that holds the seed's transactions of 8-10 January, Show. */
     private static RepCashBookActivity showCashBook() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btnImport).performClick(); // the branch, the cash book's outlet
+        Screens.settle();
         main.findViewById(R.id.btnCashBook).performClick();
         RepCashBookActivity screen = Screens.next(main, RepCashBookActivity.class);
         ((EditText) screen.findViewById(R.id.etFromDate)).setText("2024-01-08");

@@ -407,8 +407,7 @@ public class AccountTransactionDetail extends BaseActivity implements View.OnCli
 			AccountNoSchemePair.put(c.getString(0), c.getString(1));
 		}
 		Cursor branch = MainActivity.mydb.rawQuery("SELECT  * FROM  branchInfo ", null);
-		if (branch != null) {
-			branch.moveToFirst();
+		if (branch.moveToFirst()) {
 			String last = "<font color=#49a178>Current Date : </font> <font color=#141469>" + getDateFromJSON(branch.getString(2)) + "</font>";
 			currentDate.setText(Html.fromHtml(last));
 		}

@@ -74,6 +74,13 @@ public class AccountTransactionDetailTest extends Screens {
     }
 
     @Test
+    public void theSheetOpensBeforeAnyImport() throws Exception {
+        AccountTransactionDetail screen = open(Robolectric.buildActivity(MainActivity.class).setup().get());
+
+        assertEquals("", text(screen, R.id.cusNoTextView));
+    }
+
+    @Test
     public void nextShowsACustomerFindAnotherAndSaveRecordsTheDeposit() throws Exception {
         MainActivity home = imported();
         open(home).findViewById(R.id.nextBtn).performClick();

@@ -117,6 +117,7 @@ public class LoanOpenActivity extends BaseActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         toolbar = findViewById(R.id.toolbar);
+        loanProposal_id = getIntent().getStringExtra("loanProposal_id");
 
         binding.imgArrow.setBackgroundResource(R.drawable.ic_keyboard_arrow_down_black_24dp);
         binding.expandableView.setVisibility(View.VISIBLE);
@@ -1204,7 +1205,7 @@ public class LoanOpenActivity extends BaseActivity {
                 String loanCycle = binding.loanCycleET.getText().toString().trim();
 
                 try {
-                    if (binding.catSP.getSelectedItem().equals(getString(R.string.select))) {
+                    if (binding.catSP.getSelectedItem() == null || binding.catSP.getSelectedItem().equals(getString(R.string.select))) {
                         Toast.makeText(this, "Please select a Type", Toast.LENGTH_SHORT).show();
                         cancel = true;
                     }
@@ -1287,7 +1288,7 @@ public class LoanOpenActivity extends BaseActivity {
                     }
 
                     try {
-                        jsonParrent.put("approvedamount", propesalamun);
+                        jsonParrent.put("approvedamount", binding.appAmountET.getText().toString().trim());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -1574,7 +1575,8 @@ public class LoanOpenActivity extends BaseActivity {
                 if (saveResponseOne.isEmpty()) {
                     Toast.makeText(LoanOpenActivity.this, R.string.Record_has_been_saved_successfully, Toast.LENGTH_LONG).show();
                     binding.scrollRootloan.fullScroll(View.FOCUS_DOWN);
-                    startActivity(new Intent(LoanOpenActivity.this, LoanOpenActivity.class));
+                    startActivity(new Intent(LoanOpenActivity.this, LoanOpenActivity.class).putExtra("loanProposal_id", saveResponseId));
+                    finish();
 
                 } else {
                     binding.btnsave.setEnabled(true);
@@ -1595,7 +1597,8 @@ public class LoanOpenActivity extends BaseActivity {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         //Find the currently focused view, so we can grab the correct window token from it.
         View view = getCurrentFocus();
-        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        if (view != null)
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
 
@@ -1651,7 +1654,7 @@ public class LoanOpenActivity extends BaseActivity {
         try {
             JSONObject jsonObjectLoanPoposal = new JSONObject();
             try {
-                jsonObjectLoanPoposal.put("id", saveResponseId);
+                jsonObjectLoanPoposal.put("id", loanProposal_id);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1775,10 +1778,12 @@ public class LoanOpenActivity extends BaseActivity {
             binding.indeterminateBar.setVisibility(View.GONE);
             binding.btnsaveWithDisbursment.setEnabled(true);
             try {
-                if (result != null) {
+                if (result != null && new JSONObject(result).optString("errorMessage").isEmpty()) {
                     Toast.makeText(LoanOpenActivity.this, R.string.Record_has_been_saved_successfully, Toast.LENGTH_SHORT).show();
                     startActivity(new Intent(LoanOpenActivity.this, AccountTransactionDetail.class));
                     finish();
+                } else if (result != null) {
+                    new SweetAlertDialog(LoanOpenActivity.this, SweetAlertDialog.ERROR_TYPE).setTitleText(new JSONObject(result).getString("errorMessage")).show();
                 } else {
                     Toast.makeText(getApplicationContext(), getString(R.string.Could_not_connect_to_Server), Toast.LENGTH_SHORT).show();
                 }

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +103,7 @@ public class LoanOpenActivityTest extends Screens {
     @Test
     public void proposalIsRecordedAndTheScreenSaysSo() throws Exception {
         LoanOpenActivity screen = fillProposal();
+        shadowOf(screen).setCurrentFocus(null); // no field holds focus
         screen.binding.btnsave.performClick();
         Screens.settle();
 
@@ -126,18 +128,22 @@ public class LoanOpenActivityTest extends Screens {
     @Test
     public void disbursementIsRecordedAndOpensTheCollectionSheet() throws Exception {
         LoanOpenActivity screen = fillProposal();
+        screen.binding.appAmountET.setText("15000");
         screen.binding.btnsave.performClick();
         Screens.settle();
-        shadowOf(screen).getNextStartedActivity(); // the fresh form; the officer comes back to this one
-        screen.binding.btnsaveWithDisbursment.performClick();
+        assertEquals("15000", server.posted("LoanProposal").get(0).get("approvedamount").getAsString());
+        assertTrue(screen.isFinishing());
+        LoanOpenActivity fresh = Screens.next(screen, LoanOpenActivity.class); // the fresh form disburses the saved proposal
+        fresh.binding.btnsaveWithDisbursment.performClick();
         Screens.settle();
 
         JsonObject sent = server.posted("LoanAccount").get(0);
         assertEquals(screen.saveResponseId, sent.getAsJsonObject("loanProposal").get("id").getAsString());
+        assertEquals(screen.saveResponseId, sent.get("id").getAsString());
         assertEquals("2024-01-15", sent.get("disburseDateApp").getAsString());
         assertEquals("Record has been saved successfully", ShadowToast.getTextOfLatestToast());
-        assertTrue(screen.isFinishing());
-        Screens.next(screen, AccountTransactionDetail.class);
+        assertTrue(fresh.isFinishing());
+        Screens.next(fresh, AccountTransactionDetail.class);
     }
 
     @Test
@@ -165,12 +171,14 @@ public class LoanOpenActivityTest extends Screens {
         fillCounts(b);
         ((RadioButton) b.samityGRB.getChildAt(1)).setChecked(true); // individual: no samity list
         assertEquals("Individual", b.catName.getText().toString());
-        shadowOf(screen).setCurrentFocus(b.propSalET);
         b.btnsave.performClick();
         Screens.settle();
+        assertTrue(server.posted("LoanProposal").isEmpty());
+
+        b.btnsaveWithDisbursment.performClick(); // no proposal saved
+        Screens.settle();
         SweetAlertDialog dialog = (SweetAlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Select a member", dialog.getTitleText());
-        assertEquals(View.GONE, b.cardView3.getVisibility());
-        assertEquals(1, server.posted("LoanProposal").size());
+        assertEquals("Unknown loan proposal: null", dialog.getTitleText());
+        assertFalse(screen.isFinishing());
     }
 }

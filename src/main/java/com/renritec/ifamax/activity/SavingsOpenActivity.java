@@ -336,6 +336,7 @@ public class SavingsOpenActivity extends BaseActivity {
             @Override
             public void onResponse(@NonNull Call<SamityResponse> call, @NonNull Response<SamityResponse> response) {
 
+                binding.indeterminateBar.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
 
                     String responseCode = String.valueOf(response.code());
@@ -462,6 +463,7 @@ public class SavingsOpenActivity extends BaseActivity {
             public void onFailure(@NonNull Call<SamityResponse> call, @NonNull Throwable t) {
 
                 Log.e("urlCode", t.getMessage());
+                binding.indeterminateBar.setVisibility(View.GONE);
 
 
             }
@@ -546,7 +548,7 @@ public class SavingsOpenActivity extends BaseActivity {
                         binding.memSP.setAdapter(adapter);
 
                         // If MemberId is not in the list, indexOf gives -1 and
-                        // savMemberList.get(-1) throws. The catch below then leaves programId
+                        // savMemberList.get throws. The catch below then leaves programId
                         // unchanged, and no product load starts.
                         try {
                             if (bundle != null) {
@@ -554,12 +556,13 @@ public class SavingsOpenActivity extends BaseActivity {
 
                                 Log.e("programiidd", "" + spinnerPosition);
                                 binding.memSP.setSelection(spinnerPosition);
+                                int memberIndex = savMemberList.size() == 1 ? spinnerPosition : spinnerPosition - 1;
 
-                                programId = savMemberList.get(spinnerPosition).getProgramId();
+                                programId = savMemberList.get(memberIndex).getProgramId();
                                 Log.i("programiidd", "" + programId);
 
-                                memberId = savMemberList.get(spinnerPosition).getId();
-                                memberIdGuid = savMemberList.get(spinnerPosition).getId();
+                                memberId = savMemberList.get(memberIndex).getId();
+                                memberIdGuid = savMemberList.get(memberIndex).getId();
 
                                 getProducts(programId);
 
@@ -649,8 +652,8 @@ public class SavingsOpenActivity extends BaseActivity {
 
         binding.indeterminateBar.setVisibility(View.VISIBLE);
 
-        // Cleared before the request, so a second member choice does not append to the previous
-        // member's products.
+        // Cleared before the request, and again when a reply arrives, so neither a second member
+        // choice nor a second request for the same choice appends to the earlier products.
         savAProductList.clear();
 
         ApiClient client = new ApiClient();
@@ -670,6 +673,7 @@ public class SavingsOpenActivity extends BaseActivity {
 
                         binding.indeterminateBar.setVisibility(View.GONE);
 
+                        savAProductList.clear();
                         savAProductList.addAll(response.body().getmItem1());
 
                         List<String> spinnerArray = new ArrayList<String>();
@@ -810,8 +814,8 @@ public class SavingsOpenActivity extends BaseActivity {
      */
     private void getDepositLife(int productCode) {
 
-        // Cleared before each request, so changing the product does not mix the lives of two
-        // products.
+        // Cleared before each request, and again when a reply arrives, so neither changing the
+        // product nor a second request mixes or repeats the lives.
         depositLife.clear();
 
         ApiClient client = new ApiClient();
@@ -829,6 +833,7 @@ public class SavingsOpenActivity extends BaseActivity {
 
                     if (responseCode.equals("200")) {
 
+                        depositLife.clear();
                         depositLife.addAll(response.body().getmItem1());
 
                         List<String> spinnerArray = new ArrayList<String>();
@@ -1061,12 +1066,13 @@ public class SavingsOpenActivity extends BaseActivity {
         String schemas = binding.scheET.getText().toString().trim();
         int invalid = 0;
 
-        // All four checks run, so several toasts can show at once. A spinner with no adapter, such
-        // as catSP after choosing individual, returns null from getSelectedItem and the equals
+        // All four checks run, so several toasts can show at once. catSP has no adapter after
+        // choosing individual, which loads no members, so its null selection counts as no samity
+        // picked. Another spinner with no adapter returns null from getSelectedItem and the equals
         // call throws. The catch then skips the remaining checks, and invalid keeps the value it
         // had so far.
         try {
-            if (binding.catSP.getSelectedItem().equals(getString(R.string.select))) {
+            if (binding.catSP.getSelectedItem() == null || binding.catSP.getSelectedItem().equals(getString(R.string.select))) {
                 Toast.makeText(this, "Please select a Type", Toast.LENGTH_SHORT).show();
                 invalid = 1;
             }
@@ -1123,7 +1129,7 @@ public class SavingsOpenActivity extends BaseActivity {
                 if (!binding.scheET.getText().toString().isEmpty()) {
                     jsonObject.put("depositsheme", Integer.parseInt(binding.scheET.getText().toString()));
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
             try {
@@ -1146,14 +1152,14 @@ public class SavingsOpenActivity extends BaseActivity {
                 if (!binding.etAccBalance.getText().toString().isEmpty()) {
                     jsonObject.put("accountBalance", Integer.parseInt(binding.etAccBalance.getText().toString()));
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
             try {
                 if (!binding.etInterest.getText().toString().isEmpty()) {
                     jsonObject.put("transferInterest", Integer.parseInt(binding.etInterest.getText().toString()));
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
 
@@ -1161,7 +1167,7 @@ public class SavingsOpenActivity extends BaseActivity {
                 if (!binding.etInstallmentRealizable.getText().toString().isEmpty()) {
                     jsonObject.put("realizableInst", Integer.parseInt(binding.etInstallmentRealizable.getText().toString()));
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
 
@@ -1169,7 +1175,7 @@ public class SavingsOpenActivity extends BaseActivity {
                 if (!binding.etInstRealized.getText().toString().isEmpty()) {
                     jsonObject.put("realizedInst", Integer.parseInt(binding.etInstRealized.getText().toString()));
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
 
@@ -1406,7 +1412,7 @@ public class SavingsOpenActivity extends BaseActivity {
         int invalid = 0;
 
         try {
-            if (binding.catSP.getSelectedItem().equals(getString(R.string.select))) {
+            if (binding.catSP.getSelectedItem() == null || binding.catSP.getSelectedItem().equals(getString(R.string.select))) {
                 Toast.makeText(this, "Please select a Type", Toast.LENGTH_SHORT).show();
                 invalid = 1;
             }
@@ -1460,7 +1466,7 @@ public class SavingsOpenActivity extends BaseActivity {
                 if (!binding.scheET.getText().toString().isEmpty()) {
                     jsonObject.put("depositsheme", Integer.parseInt(binding.scheET.getText().toString()));
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
             try {
@@ -1481,14 +1487,14 @@ public class SavingsOpenActivity extends BaseActivity {
                 if (!binding.etAccBalance.getText().toString().isEmpty()) {
                     jsonObject.put("accountBalance", Integer.parseInt(binding.etAccBalance.getText().toString()));
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
             try {
                 if (!binding.etInterest.getText().toString().isEmpty()) {
                     jsonObject.put("transferInterest", Integer.parseInt(binding.etInterest.getText().toString()));
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
 
@@ -1496,7 +1502,7 @@ public class SavingsOpenActivity extends BaseActivity {
                 if (!binding.etInstallmentRealizable.getText().toString().isEmpty()) {
                     jsonObject.put("realizableInst", Integer.parseInt(binding.etInstallmentRealizable.getText().toString()));
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
 
@@ -1504,7 +1510,7 @@ public class SavingsOpenActivity extends BaseActivity {
                 if (!binding.etInstRealized.getText().toString().isEmpty()) {
                     jsonObject.put("realizedInst", Integer.parseInt(binding.etInstRealized.getText().toString()));
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
 

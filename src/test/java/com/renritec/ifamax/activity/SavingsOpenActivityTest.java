@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.InputType;
 import android.view.MotionEvent;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -87,6 +88,7 @@ public class SavingsOpenActivityTest extends Screens {
     @Test
     public void saveAndTransactOpensTheFirstDepositOfTheNewAccount() throws Exception {
         SavingsOpenActivity screen = openFromHomeAndPick();
+        screen.binding.etAccBalance.setText("100.50"); // not a whole number: left out, and the save goes on
         screen.binding.btnsaveAcctrans.performClick();
         Screens.settle();
 
@@ -167,6 +169,9 @@ public class SavingsOpenActivityTest extends Screens {
         screen.binding.btnsaveAcctrans.performClick();
         Screens.settle();
         assertEquals("Please select a Program", ShadowToast.getTextOfLatestToast());
+        ((RadioButton) screen.binding.radioGrp.getChildAt(1)).setChecked(true); // individual: no samity list
+        screen.binding.btnSave.performClick();
+        Screens.settle();
         assertTrue(server.posted("SavingAccount").isEmpty());
         assertFalse(screen.isFinishing());
     }

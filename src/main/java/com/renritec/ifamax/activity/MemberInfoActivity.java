@@ -531,9 +531,9 @@ public class MemberInfoActivity extends BaseActivity {
                 // edits to the permanent address are not followed, and unchecking changes nothing.
                 if (isChecked) {
                     getDistPresent(permDistrictId);
-                    getThanaPresent(permThanaId);
-                    getUnionPresent(permUnionId);
-                    getVillaPresent(permVillageId);
+                    getThanaPresent(permDistrictId);
+                    getUnionPresent(permThanaId);
+                    getVillaPresent(permUnionId);
 
                     binding.locaPresET.setText(binding.locaPerET.getText().toString());
 
@@ -1509,8 +1509,8 @@ public class MemberInfoActivity extends BaseActivity {
      * Get Permanent Thana
      */
     private void getThanaPerm(String districId) {
-        // districId is sent as given. thanaList is cleared here before the request, as in
-        // getThanaPresent.
+        // districId is sent as given. thanaList is cleared here before the request and again when
+        // the reply arrives, as in getThanaPresent.
         try {
             thanaList.clear();
         } catch (Exception e) {
@@ -1532,6 +1532,7 @@ public class MemberInfoActivity extends BaseActivity {
                     Log.e("responseCode", getMyGST);
                     if (getMyGST.equals("200")) {
 
+                        thanaList.clear();
                         thanaList.addAll(response.body().getmItem1());
                         List<String> nameList = new ArrayList<>();
                         List<String> idList = new ArrayList<>();
@@ -1636,6 +1637,7 @@ public class MemberInfoActivity extends BaseActivity {
                     if (getMyGST.equals("200")) {
 
                         // Union responses are read through getUnions, not getmItem1.
+                        unionList.clear();
                         unionList.addAll(response.body().getUnions());
                         List<String> nameList = new ArrayList<>();
                         List<String> idList = new ArrayList<>();
@@ -1736,6 +1738,7 @@ public class MemberInfoActivity extends BaseActivity {
                     Log.e("responseCode", getMyGST);
                     if (getMyGST.equals("200")) {
 
+                        villageList.clear();
                         villageList.addAll(response.body().getVillages());
                         List<String> nameList = new ArrayList<>();
                         List<String> idList = new ArrayList<>();
@@ -1835,6 +1838,7 @@ public class MemberInfoActivity extends BaseActivity {
                     Log.e("responseCode", getMyGST);
                     if (getMyGST.equals("200")) {
 
+                        districtListPre.clear();
                         districtListPre.addAll(response.body().getmItem1());
                         List<String> nameList = new ArrayList<>();
                         List<String> idList = new ArrayList<>();
@@ -1942,6 +1946,7 @@ public class MemberInfoActivity extends BaseActivity {
                     Log.e("responseCode", getMyGST);
                     if (getMyGST.equals("200")) {
 
+                        thanaListPre.clear();
                         thanaListPre.addAll(response.body().getmItem1());
                         List<String> nameList = new ArrayList<>();
                         List<String> idList = new ArrayList<>();
@@ -2052,6 +2057,7 @@ public class MemberInfoActivity extends BaseActivity {
                     Log.e("responseCode", getMyGST);
                     if (getMyGST.equals("200")) {
 
+                        unionListPre.clear();
                         unionListPre.addAll(response.body().getUnions());
                         List<String> nameList = new ArrayList<>();
                         List<String> idList = new ArrayList<>();
@@ -2162,6 +2168,7 @@ public class MemberInfoActivity extends BaseActivity {
                     Log.e("responseCode", getMyGST);
                     if (getMyGST.equals("200")) {
 
+                        villageListPre.clear();
                         villageListPre.addAll(response.body().getVillages());
                         List<String> nameList = new ArrayList<>();
                         List<String> idList = new ArrayList<>();
@@ -2307,22 +2314,22 @@ public class MemberInfoActivity extends BaseActivity {
 
                         ArrayAdapter arrayAdapter1 = new ArrayAdapter<String>(MemberInfoActivity.this.getApplicationContext(),
                                 R.layout.spinner_item, nameListCreator);
-                        arrayAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                        arrayAdapter1.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                         binding.preparedBySP.setAdapter(arrayAdapter1);
 
                         ArrayAdapter arrayAdapter2 = new ArrayAdapter<String>(MemberInfoActivity.this.getApplicationContext(),
                                 R.layout.spinner_item, nameListApprover);
-                        arrayAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                        arrayAdapter2.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                         binding.approvedBySP.setAdapter(arrayAdapter2);
 
                         ArrayAdapter arrayAdapter3 = new ArrayAdapter<String>(MemberInfoActivity.this.getApplicationContext(),
                                 R.layout.spinner_item, nameListCheacker);
-                        arrayAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                        arrayAdapter3.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                         binding.checkedBySP.setAdapter(arrayAdapter3);
 
                         ArrayAdapter arrayAdapter4 = new ArrayAdapter<String>(MemberInfoActivity.this.getApplicationContext(),
                                 R.layout.spinner_item, nameListApprover);
-                        arrayAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                        arrayAdapter4.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                         binding.approvedBySp2.setAdapter(arrayAdapter4);
 
                         binding.surveyorSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -2757,10 +2764,12 @@ public class MemberInfoActivity extends BaseActivity {
         if (famYearET.isEmpty()) famYearET = "0";
 
 
-        // These checks share one try. If a spinner has no selection, getSelectedItem returns null,
-        // the comparison throws, and the remaining checks in this block are skipped.
+        // These checks share one try. catSP has no selection under Individual, which needs no
+        // samity, so the later checks still run. If another spinner has no selection,
+        // getSelectedItem returns null, the comparison throws, and the remaining checks in this
+        // block are skipped.
         try {
-            if (binding.catSP.getSelectedItem().equals(getString(R.string.select))) {
+            if (getString(R.string.select).equals(binding.catSP.getSelectedItem())) {
                 Toast.makeText(this, "Please select a Samilty Type", Toast.LENGTH_SHORT).show();
                 validation = true;
             }
@@ -3548,7 +3557,7 @@ public class MemberInfoActivity extends BaseActivity {
 
 
         try {
-            if (binding.catSP.getSelectedItem().equals(getString(R.string.select))) {
+            if (getString(R.string.select).equals(binding.catSP.getSelectedItem())) {
                 Toast.makeText(this, "Please select a Samity Type", Toast.LENGTH_SHORT).show();
                 validation = true;
             }

@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
@@ -215,6 +216,8 @@ public class MemberInfoActivityTest extends Screens {
         b.occupaSP.setSelection(0);
         b.btnsaveSavings.performClick();
         assertTrue(ShadowToast.showedToast("Please select a Occupation"));
+        ((RadioButton) b.radioGrp.getChildAt(1)).setChecked(true); // individual: the later checks still run
+        b.btnSave.performClick();
         Screens.settle();
         assertTrue(server.posted("Member").isEmpty());
     }

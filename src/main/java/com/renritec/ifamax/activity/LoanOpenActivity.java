@@ -1778,12 +1778,13 @@ public class LoanOpenActivity extends BaseActivity {
             binding.indeterminateBar.setVisibility(View.GONE);
             binding.btnsaveWithDisbursment.setEnabled(true);
             try {
-                if (result != null && new JSONObject(result).optString("errorMessage").isEmpty()) {
+                String errorMessage = result == null ? null : new JSONObject(result).optString("errorMessage");
+                if ("".equals(errorMessage)) {
                     Toast.makeText(LoanOpenActivity.this, R.string.Record_has_been_saved_successfully, Toast.LENGTH_SHORT).show();
                     startActivity(new Intent(LoanOpenActivity.this, AccountTransactionDetail.class));
                     finish();
-                } else if (result != null) {
-                    new SweetAlertDialog(LoanOpenActivity.this, SweetAlertDialog.ERROR_TYPE).setTitleText(new JSONObject(result).getString("errorMessage")).show();
+                } else if (errorMessage != null) {
+                    new SweetAlertDialog(LoanOpenActivity.this, SweetAlertDialog.ERROR_TYPE).setTitleText(errorMessage).show();
                 } else {
                     Toast.makeText(getApplicationContext(), getString(R.string.Could_not_connect_to_Server), Toast.LENGTH_SHORT).show();
                 }

@@ -64,7 +64,7 @@ public class AccountTransactionActivity extends AppCompatActivity {
     }
 
     private ArrayList<AccountTransaction> getTransactions(){
-        ArrayList<AccountTransaction>temp= new ArrayList<>();
+        ArrayList<AccountTransaction>transactions= new ArrayList<>();
         Cursor cursor=MainActivity.mydb.rawQuery("SELECT CustomerId,Accountno,Balance,DueAmount,Installment,'' Amount,CategoryType FROM  myTable",null);
 
         while (cursor.moveToNext()) {
@@ -79,10 +79,10 @@ public class AccountTransactionActivity extends AppCompatActivity {
             acc.setType(cursor.getString(6));
 
 
-            temp.add(acc);
+            transactions.add(acc);
         }
         cursor.close();
 
-        return temp;
+        return transactions;
     }
 }

@@ -14,19 +14,19 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.ArrayList;
 
 public class AccountTransactionAdapter extends RecyclerView.Adapter<AccountTransactionHolder> implements Filterable {
-    Context c;
-    ArrayList<AccountTransaction> players, filterList;
+    Context context;
+    ArrayList<AccountTransaction> transactions, filterList;
     CustomFilter filter;
 
-    public AccountTransactionAdapter(Context ctx, ArrayList<AccountTransaction> players){
-        this.c = ctx;
-        this.players = players;
-        this.filterList = players;
+    public AccountTransactionAdapter(Context ctx, ArrayList<AccountTransaction> transactions){
+        this.context = ctx;
+        this.transactions = transactions;
+        this.filterList = transactions;
     }
 
 
     @Override
-    public AccountTransactionHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public AccountTransactionHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activity_acctransction_item, viewGroup, false);
 
         AccountTransactionHolder holder = new AccountTransactionHolder(v);
@@ -36,19 +36,19 @@ public class AccountTransactionAdapter extends RecyclerView.Adapter<AccountTrans
 
     @Override
     public void onBindViewHolder(AccountTransactionHolder holder, int position) {
-        holder.cusIdTxt.setText(players.get(position).getCusId());
-        holder.accountNoTxt.setText(players.get(position).getAccN());
-        holder.balanceTxt.setText(players.get(position).getBalance());
-        holder.dueTxt.setText(players.get(position).getDue());
-        holder.schemeTxt.setText(players.get(position).getScheme());
-        holder.amountTxt.setText(players.get(position).getAmount());
-        holder.typeTxt.setText(players.get(position).getType());
+        holder.cusIdTxt.setText(transactions.get(position).getCusId());
+        holder.accountNoTxt.setText(transactions.get(position).getAccN());
+        holder.balanceTxt.setText(transactions.get(position).getBalance());
+        holder.dueTxt.setText(transactions.get(position).getDue());
+        holder.schemeTxt.setText(transactions.get(position).getScheme());
+        holder.amountTxt.setText(transactions.get(position).getAmount());
+        holder.typeTxt.setText(transactions.get(position).getType());
 
         //Implement click
         holder.setItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View v, int pos) {
-                Snackbar.make(v, players.get(pos).getAccN(), Snackbar.LENGTH_SHORT).show();
+                Snackbar.make(v, transactions.get(pos).getAccN(), Snackbar.LENGTH_SHORT).show();
             }
         });
 
@@ -58,7 +58,7 @@ public class AccountTransactionAdapter extends RecyclerView.Adapter<AccountTrans
 
     @Override
     public int getItemCount() {
-        return players.size();
+        return transactions.size();
     }
 
 

@@ -100,7 +100,7 @@ public class AccountTransactionDetail extends BaseActivity implements View.OnCli
 	private TextView accNoTxt6;
 	private TextView accNoTextViewCode6;
 	private TextView accNoTxt7;
-	Cursor abc;
+	Cursor settingsCursor;
 	private TextView accNoTextViewCode7;
 	private TextView balanceTxt;
 	private TextView balanceTxt2;
@@ -362,14 +362,14 @@ public class AccountTransactionDetail extends BaseActivity implements View.OnCli
 			}
 		});
 
-		abc = MainActivity.mydb.rawQuery("select * from settingTable", null);
-		abc.moveToLast();
-		servername = abc.getString(0).trim();
-		userid = abc.getString(1).trim();
-		userpasword = abc.getString(2).trim();
-		datasource = abc.getString(3).trim();
-		radio = abc.getString(4).trim();
-		radiotmode = abc.getString(6).trim();
+		settingsCursor = MainActivity.mydb.rawQuery("select * from settingTable", null);
+		settingsCursor.moveToLast();
+		servername = settingsCursor.getString(0).trim();
+		userid = settingsCursor.getString(1).trim();
+		userpasword = settingsCursor.getString(2).trim();
+		datasource = settingsCursor.getString(3).trim();
+		radio = settingsCursor.getString(4).trim();
+		radiotmode = settingsCursor.getString(6).trim();
 
 
 		exportAccountTransaction.setOnClickListener(new View.OnClickListener() {
@@ -451,7 +451,6 @@ public class AccountTransactionDetail extends BaseActivity implements View.OnCli
 		}catch(Exception e){
 			e.printStackTrace();
 		}
-		ApiClient client=new ApiClient();
 		ApiInterface apiInterface= ApiClient.getApiClient(MainActivity.URL).create(ApiInterface.class);
 		Call<SamityResponse> samityResponseCall=apiInterface.GetSamitiesForAndroid(MainActivity.userIdDb,MainActivity.userPWDb);
 		samityResponseCall.enqueue(new Callback<SamityResponse>() {
@@ -801,9 +800,9 @@ public class AccountTransactionDetail extends BaseActivity implements View.OnCli
 
 						// jump back to the first account of that customer
 						Cursor mycon = MainActivity.mydb.rawQuery("SELECT * FROM  myTable where CenterName='"+ cursorMyTable.getString(17)+"' and CustomerId="+ cursorMyTable.getString(3)+" ", null);
-						int df=mycon.getCount();
+						int customerAccountCount=mycon.getCount();
 						mycon.close();
-						position = position+1-df;
+						position = position+1-customerAccountCount;
 						cursorMyTable.moveToPosition(position);
 
 						CustId = cursorMyTable.getString(3);
@@ -816,9 +815,9 @@ public class AccountTransactionDetail extends BaseActivity implements View.OnCli
 				try {
 
 					Cursor mycon = MainActivity.mydb.rawQuery("SELECT * FROM  myTable where CenterName='"+ cursorMyTable.getString(17)+"' and CustomerId="+ cursorMyTable.getString(3)+" ", null);
-					int df=mycon.getCount();
+					int customerAccountCount=mycon.getCount();
 					mycon.close();
-					position = position+1-df;
+					position = position+1-customerAccountCount;
 					cursorMyTable.moveToPosition(position);
 
 					showDataPrevious();
@@ -906,15 +905,12 @@ public class AccountTransactionDetail extends BaseActivity implements View.OnCli
 		cal.setTimeInMillis(millis);
 		cal.setTimeZone(TimeZone.getTimeZone(dateArray[1]));
 
-		long mills = cal.getTimeInMillis();
-
 		Date date = cal.getTime();
 
 		SimpleDateFormat sdf = new SimpleDateFormat("EEEE, MMM dd, yyyy");
-		return sdf.format(date).toString();
+		return sdf.format(date);
 	}
 	private void InsertWithdralAmount(){
-		ContentValues values = new ContentValues();
 		String AccNo = accNameTxt.getText ().toString ();
 		String sql="";
 		Cursor AccountsCursor = MainActivity.mydb.rawQuery("SELECT * FROM  tblactiveAccountInfo where Accountno=? ", new String[]{AccNo});
@@ -922,23 +918,21 @@ public class AccountTransactionDetail extends BaseActivity implements View.OnCli
 			Toast.makeText(this, "no account", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		String a1,a2,a3,a4,a5,a6,a7,a8,a9,a10,a11,a12,a13,a14;
-		a1= AccountsCursor.getString(8).substring(2, 3);
-		a2=AccountsCursor.getString(8);
-		a3= AccountsCursor.getString(8);
-		a4=AccountsCursor.getString(1);
-		a5=AccountsCursor.getString(2);
-		a6= AccountsCursor.getString(0);
-		a7= AccountsCursor.getString(4);
-		a8= AccountsCursor.getString(5);
-		a9= AccountsCursor.getString(0);
-		a10=AccountsCursor.getString(6);
-		a11= AccountsCursor.getString(7);
-		a12= AccountsCursor.getString(8);
+		String categoryType,categoryId,categoryName,customerId,customerName,accountId,branchId,customerGuid,organizerId,workingId,centerName,somityName;
+		categoryType= AccountsCursor.getString(8).substring(2, 3);
+		categoryId=AccountsCursor.getString(8);
+		categoryName= AccountsCursor.getString(8);
+		customerId=AccountsCursor.getString(1);
+		customerName=AccountsCursor.getString(2);
+		accountId= AccountsCursor.getString(0);
+		branchId= AccountsCursor.getString(4);
+		customerGuid= AccountsCursor.getString(5);
+		organizerId=AccountsCursor.getString(6);
+		workingId= AccountsCursor.getString(7);
+		centerName= AccountsCursor.getString(8);
 
 
-		a13= AccountsCursor.getString(9);
-		a14= AccountsCursor.getString(10);
+		somityName= AccountsCursor.getString(10);
 
 
 			sql += " insert into tblAccountTransactionWithdral (CategoryType,CategoryID,CategoryName,CustomerId,CustomerName,Accountno,Balance,Installment,Collected,Dueinstnum," +
@@ -947,8 +941,8 @@ public class AccountTransactionDetail extends BaseActivity implements View.OnCli
 
 
 			try {
-				MainActivity.mydb.execSQL(sql, new Object[]{a1, a2, a3, a4, a5, AccNo, a6, a7, a8 + " ", " " + a10, a11, a12,
-						inputDate, a14, etWithdralAmount.getText().toString()});
+				MainActivity.mydb.execSQL(sql, new Object[]{categoryType, categoryId, categoryName, customerId, customerName, AccNo, accountId, branchId, customerGuid + " ", " " + organizerId, workingId, centerName,
+						inputDate, somityName, etWithdralAmount.getText().toString()});
 
 				Cursor mycon1 = MainActivity.mydb.query("tblAccountTransactionWithdral", null, null, null, null, null, null);
 				mycon1.moveToFirst();
@@ -1106,7 +1100,7 @@ public class AccountTransactionDetail extends BaseActivity implements View.OnCli
 				}
 
 				try {
-					Log.i("inseretquery",sql.toString());
+					Log.i("inseretquery",sql);
 					MainActivity.mydb.execSQL(sql, sqlArgs);
 				}
 				catch (Exception e) {
@@ -1147,21 +1141,21 @@ try{
 			result1.moveToFirst();
 
 
-			String aa = null;
+			String savedAmount = null;
 			if (result1.getString(0)!=null){
-				aa = result1.getString(0);
+				savedAmount = result1.getString(0);
 			}else{
-				aa = "";
+				savedAmount = "";
 			}
-			String bb = null;
+			String enteredAmount = null;
 			if (amount[i].getText()!=null){
-				bb = amount[i].getText().toString().trim();
+				enteredAmount = amount[i].getText().toString().trim();
 			}else{
-				bb = null;
+				enteredAmount = null;
 			}
 
 			// only changed amounts are written back
-			if (!aa.equals(bb)) {
+			if (!savedAmount.equals(enteredAmount)) {
 				if (R1.contentEquals("AT(ACS)")) {
 					if (amount[i].getText().toString().trim().length() == 0) {
 						if (accNo[i].getText() != null) {
@@ -1291,7 +1285,7 @@ try{
 			if (cursorMyTable.getString(9).equals("2")) {
 				double deposit = Double.parseDouble(cursorMyTable.getString(20));
 				double balance = Double.parseDouble(cursorMyTable.getString(6));
-				double saveballance = (double) (deposit - balance);
+				double saveballance = deposit - balance;
 				balanceTxt.setText(String.format("%.0f", saveballance));
 
 			} else {
@@ -1333,25 +1327,25 @@ try{
 			cusTotalEdit.setText(Integer.toString(sum));
 
 			// fill the remaining rows with further accounts of the same customer
-			int a = 0;
-			int a2 = 0;
-			int a3 = 0;
-			int a4 = 0;
-			int a5 = 0;
-			int a6 = 0;
+			int row2Filled = 0;
+			int row3Filled = 0;
+			int row4Filled = 0;
+			int row5Filled = 0;
+			int row6Filled = 0;
+			int row7Filled = 0;
 			boolean b;
 
 			for (int i = 0; i < total; i++) {
 				b = cursorMyTable.moveToNext();
 
-				if (b && a == 0 && cursorMyTable.getString(3).equals(id)) {
+				if (b && row2Filled == 0 && cursorMyTable.getString(3).equals(id)) {
 					accNoTxt2.setText(getLastFive(cursorMyTable.getString(5)));
 					accNoTextViewCode2.setText(cursorMyTable.getString(22));
 					accountList.add(cursorMyTable.getString(5));
 					if (cursorMyTable.getString(9).equals("2")) {
 						double deposit = Double.parseDouble(cursorMyTable.getString(20));
 						double balance = Double.parseDouble(cursorMyTable.getString(6));
-						double saveballance = (double) (deposit - balance);
+						double saveballance = deposit - balance;
 						balanceTxt2.setText(String.format("%.0f", saveballance));
 					} else {
 						balanceTxt2.setText(cursorMyTable.getString(6));
@@ -1378,9 +1372,9 @@ try{
 					memberCursor2.close();
 					cusTotalEdit.setText(Integer.toString(sum));
 					position = cursorMyTable.getPosition();
-					a = 1;
+					row2Filled = 1;
 				} else {
-					if (a == 0) {
+					if (row2Filled == 0) {
 						accNoTxt2.setText("");
 						accNoTextViewCode2.setText("");
 						balanceTxt2.setText("");
@@ -1425,14 +1419,14 @@ try{
 						collectTxt7.setText("");
 						return;
 					}
-					if (b && a2 == 0 && cursorMyTable.getString(3).equals(id)) {
+					if (b && row3Filled == 0 && cursorMyTable.getString(3).equals(id)) {
 						accNoTxt3.setText(getLastFive(cursorMyTable.getString(5)));
 						accNoTextViewCode3.setText(getLastFive(cursorMyTable.getString(22)));
 						accountList.add(cursorMyTable.getString(5));
 						if (cursorMyTable.getString(9).equals("2")) {
 							double deposit = Double.parseDouble(cursorMyTable.getString(20));
 							double balance = Double.parseDouble(cursorMyTable.getString(6));
-							double saveballance = (double) (deposit - balance);
+							double saveballance = deposit - balance;
 							balanceTxt3.setText(String.format("%.0f", saveballance));
 						} else {
 							balanceTxt3.setText(cursorMyTable.getString(6));
@@ -1459,9 +1453,9 @@ try{
 						memberCursor2.close();
 						cusTotalEdit.setText(Integer.toString(sum));
 						position = cursorMyTable.getPosition();
-						a2 = 1;
+						row3Filled = 1;
 					} else {
-						if (a2 == 0) {
+						if (row3Filled == 0) {
 							accNoTxt3.setText("");
 							accNoTextViewCode3.setText("");
 							balanceTxt3.setText("");
@@ -1499,14 +1493,14 @@ try{
 							collectTxt7.setText("");
 							return;
 						}
-						if (b && a3 == 0 && cursorMyTable.getString(3).equals(id)) {
+						if (b && row4Filled == 0 && cursorMyTable.getString(3).equals(id)) {
 							accNoTxt4.setText(getLastFive(cursorMyTable.getString(5)));
 							accNoTextViewCode4.setText(getLastFive(cursorMyTable.getString(22)));
 							accountList.add(cursorMyTable.getString(5));
 							if (cursorMyTable.getString(9).equals("2")) {
 								double deposit = Double.parseDouble(cursorMyTable.getString(20));
 								double balance = Double.parseDouble(cursorMyTable.getString(6));
-								double saveballance = (double) (deposit - balance);
+								double saveballance = deposit - balance;
 								balanceTxt4.setText(String.format("%.0f", saveballance));
 							} else {
 								balanceTxt4.setText(cursorMyTable.getString(6));
@@ -1533,9 +1527,9 @@ try{
 							memberCursor2.close();
 							cusTotalEdit.setText(Integer.toString(sum));
 							position = cursorMyTable.getPosition();
-							a3 = 1;
+							row4Filled = 1;
 						} else {
-							if (a3 == 0) {
+							if (row4Filled == 0) {
 								accNoTxt4.setText("");
 								accNoTextViewCode4.setText("");
 								balanceTxt4.setText("");
@@ -1566,14 +1560,14 @@ try{
 								collectTxt7.setText("");
 								return;
 							}
-							if (b && a4 == 0 && cursorMyTable.getString(3).equals(id)) {
+							if (b && row5Filled == 0 && cursorMyTable.getString(3).equals(id)) {
 								accNoTxt5.setText(getLastFive(cursorMyTable.getString(5)));
 								accNoTextViewCode5.setText(getLastFive(cursorMyTable.getString(22)));
 								accountList.add(cursorMyTable.getString(5));
 								if (cursorMyTable.getString(9).equals("2")) {
 									double deposit = Double.parseDouble(cursorMyTable.getString(20));
 									double balance = Double.parseDouble(cursorMyTable.getString(6));
-									double saveballance = (double) (deposit - balance);
+									double saveballance = deposit - balance;
 									balanceTxt5.setText(String.format("%.0f", saveballance));
 								} else {
 									balanceTxt5.setText(cursorMyTable.getString(6));
@@ -1600,9 +1594,9 @@ try{
 								memberCursor2.close();
 								cusTotalEdit.setText(Integer.toString(sum));
 								position = cursorMyTable.getPosition();
-								a4 = 1;
+								row5Filled = 1;
 							} else {
-								if (a4 == 0) {
+								if (row5Filled == 0) {
 									accNoTxt5.setText("");
 									accNoTextViewCode5.setText("");
 									balanceTxt5.setText("");
@@ -1626,14 +1620,14 @@ try{
 									collectTxt7.setText("");
 									return;
 								}
-								if (b && a5 == 0 && cursorMyTable.getString(3).equals(id)) {
+								if (b && row6Filled == 0 && cursorMyTable.getString(3).equals(id)) {
 									accNoTxt6.setText(getLastFive(cursorMyTable.getString(5)));
 									accNoTextViewCode6.setText(getLastFive(cursorMyTable.getString(22)));
 									accountList.add(cursorMyTable.getString(5));
 									if (cursorMyTable.getString(9).equals("2")) {
 										double deposit = Double.parseDouble(cursorMyTable.getString(20));
 										double balance = Double.parseDouble(cursorMyTable.getString(6));
-										double saveballance = (double) (deposit - balance);
+										double saveballance = deposit - balance;
 										balanceTxt6.setText(String.format("%.0f", saveballance));
 									} else {
 										balanceTxt6.setText(cursorMyTable.getString(6));
@@ -1660,9 +1654,9 @@ try{
 									memberCursor2.close();
 									cusTotalEdit.setText(Integer.toString(sum));
 									position = cursorMyTable.getPosition();
-									a5 = 1;
+									row6Filled = 1;
 								} else {
-									if (a5 == 0) {
+									if (row6Filled == 0) {
 										accNoTxt6.setText("");
 										accNoTextViewCode6.setText("");
 										balanceTxt6.setText("");
@@ -1679,14 +1673,14 @@ try{
 										collectTxt7.setText("");
 										return;
 									}
-									if (b && a6 == 0 && cursorMyTable.getString(3).equals(id)) {
+									if (b && row7Filled == 0 && cursorMyTable.getString(3).equals(id)) {
 										accNoTxt7.setText(getLastFive(cursorMyTable.getString(5)));
 										accNoTextViewCode7.setText(getLastFive(cursorMyTable.getString(22)));
 										accountList.add(cursorMyTable.getString(5));
 										if (cursorMyTable.getString(9).equals("2")) {
 											double deposit = Double.parseDouble(cursorMyTable.getString(20));
 											double balance = Double.parseDouble(cursorMyTable.getString(6));
-											double saveballance = (double) (deposit - balance);
+											double saveballance = deposit - balance;
 											balanceTxt7.setText(String.format("%.0f", saveballance));
 										} else {
 											balanceTxt7.setText(cursorMyTable.getString(6));
@@ -1713,8 +1707,8 @@ try{
 										memberCursor2.close();
 										cusTotalEdit.setText(Integer.toString(sum));
 										position = cursorMyTable.getPosition();
-										a6 = 1;
-									} else if (a6 == 0) {
+										row7Filled = 1;
+									} else if (row7Filled == 0) {
 										accNoTxt7.setText("");
 										accNoTextViewCode7.setText("");
 										balanceTxt7.setText("");
@@ -1783,7 +1777,7 @@ try{
 				if (cursorMyTable.getString(9).equals("2")) {
 					double deposit = Double.parseDouble(cursorMyTable.getString(20));
 					double balance = Double.parseDouble(cursorMyTable.getString(6));
-					double saveballance = (double) (deposit - balance);
+					double saveballance = deposit - balance;
 					balanceTxt.setText(String.format("%.0f", saveballance));
 
 				} else {
@@ -1833,24 +1827,24 @@ try{
 			}
 
 			boolean tf;
-			int a = 0;
-			int a2 = 0;
-			int a3 = 0;
-			int a4 = 0;
-			int a5 = 0;
-			int a6 = 0;
+			int row2Filled = 0;
+			int row3Filled = 0;
+			int row4Filled = 0;
+			int row5Filled = 0;
+			int row6Filled = 0;
+			int row7Filled = 0;
 			for (int i = 0; i < total; i++) {
 
 				tf = cursorMyTable.moveToNext();
 
-				if (tf && a == 0 && cursorMyTable.getString(3).equals(id)) {
+				if (tf && row2Filled == 0 && cursorMyTable.getString(3).equals(id)) {
 					accNoTxt2.setText(getLastFive(cursorMyTable.getString(5)));
 					accNoTextViewCode2.setText(getLastFive(cursorMyTable.getString(22)));
 					accountList.add(cursorMyTable.getString(5));
 					if (cursorMyTable.getString(9).equals("2")) {
 						double deposit = Double.parseDouble(cursorMyTable.getString(20));
 						double balance = Double.parseDouble(cursorMyTable.getString(6));
-						double saveballance = (double) (deposit - balance);
+						double saveballance = deposit - balance;
 						balanceTxt2.setText(String.format("%.0f", saveballance));
 					} else {
 						balanceTxt2.setText(cursorMyTable.getString(6));
@@ -1877,9 +1871,9 @@ try{
 					memberCursor.close();
 					cusTotalEdit.setText(Integer.toString(sum));
 					position = cursorMyTable.getPosition();
-					a = 1;
+					row2Filled = 1;
 				} else {
-					if (a == 0) {
+					if (row2Filled == 0) {
 						accNoTxt2.setText("");
 						accNoTextViewCode2.setText("");
 						balanceTxt2.setText("");
@@ -1924,14 +1918,14 @@ try{
 						collectTxt7.setText("");
 						return;
 					}
-					if (tf && a2 == 0 && cursorMyTable.getString(3).equals(id)) {
+					if (tf && row3Filled == 0 && cursorMyTable.getString(3).equals(id)) {
 						accNoTxt3.setText(getLastFive(cursorMyTable.getString(5)));
 						accNoTextViewCode3.setText(getLastFive(cursorMyTable.getString(22)));
 						accountList.add(cursorMyTable.getString(5));
 						if (cursorMyTable.getString(9).equals("2")) {
 							double deposit = Double.parseDouble(cursorMyTable.getString(20));
 							double balance = Double.parseDouble(cursorMyTable.getString(6));
-							double saveballance = (double) (deposit - balance);
+							double saveballance = deposit - balance;
 							balanceTxt3.setText(String.format("%.0f", saveballance));
 						} else {
 							balanceTxt3.setText(cursorMyTable.getString(6));
@@ -1956,9 +1950,9 @@ try{
 						memberCursor.close();
 						cusTotalEdit.setText(Integer.toString(sum));
 						position = cursorMyTable.getPosition();
-						a2 = 1;
+						row3Filled = 1;
 					} else {
-						if (a2 == 0) {
+						if (row3Filled == 0) {
 							accNoTxt3.setText("");
 							accNoTextViewCode3.setText("");
 							balanceTxt3.setText("");
@@ -1996,14 +1990,14 @@ try{
 							collectTxt7.setText("");
 							return;
 						}
-						if (tf && a3 == 0 && cursorMyTable.getString(3).equals(id)) {
+						if (tf && row4Filled == 0 && cursorMyTable.getString(3).equals(id)) {
 							accNoTxt4.setText(getLastFive(cursorMyTable.getString(5)));
 							accNoTextViewCode4.setText(getLastFive(cursorMyTable.getString(22)));
 							accountList.add(cursorMyTable.getString(5));
 							if (cursorMyTable.getString(9).equals("2")) {
 								double deposit = Double.parseDouble(cursorMyTable.getString(20));
 								double balance = Double.parseDouble(cursorMyTable.getString(6));
-								double saveballance = (double) (deposit - balance);
+								double saveballance = deposit - balance;
 								balanceTxt4.setText(String.format("%.0f", saveballance));
 							} else {
 								balanceTxt4.setText(cursorMyTable.getString(6));
@@ -2028,9 +2022,9 @@ try{
 							memberCursor.close();
 							cusTotalEdit.setText(Integer.toString(sum));
 							position = cursorMyTable.getPosition();
-							a3 = 1;
+							row4Filled = 1;
 						} else {
-							if (a3 == 0) {
+							if (row4Filled == 0) {
 								accNoTxt4.setText("");
 								accNoTextViewCode4.setText("");
 								balanceTxt4.setText("");
@@ -2061,14 +2055,14 @@ try{
 								collectTxt7.setText("");
 								return;
 							}
-							if (tf && a4 == 0 && cursorMyTable.getString(3).equals(id)) {
+							if (tf && row5Filled == 0 && cursorMyTable.getString(3).equals(id)) {
 								accNoTxt5.setText(getLastFive(cursorMyTable.getString(5)));
 								accNoTextViewCode5.setText(getLastFive(cursorMyTable.getString(22)));
 								accountList.add(cursorMyTable.getString(5));
 								if (cursorMyTable.getString(9).equals("2")) {
 									double deposit = Double.parseDouble(cursorMyTable.getString(20));
 									double balance = Double.parseDouble(cursorMyTable.getString(6));
-									double saveballance = (double) (deposit - balance);
+									double saveballance = deposit - balance;
 									balanceTxt5.setText(String.format("%.0f", saveballance));
 								} else {
 									balanceTxt5.setText(cursorMyTable.getString(6));
@@ -2093,8 +2087,8 @@ try{
 								memberCursor.close();
 								cusTotalEdit.setText(Integer.toString(sum));
 								position = cursorMyTable.getPosition();
-								a4 = 1;
-							} else if (a4 == 0) {
+								row5Filled = 1;
+							} else if (row5Filled == 0) {
 								accNoTxt5.setText("");
 								accNoTextViewCode5.setText("");
 								balanceTxt5.setText("");
@@ -2118,14 +2112,14 @@ try{
 								collectTxt7.setText("");
 								return;
 							}
-							if (tf && a5 == 0 && cursorMyTable.getString(3).equals(id)) {
+							if (tf && row6Filled == 0 && cursorMyTable.getString(3).equals(id)) {
 								accNoTxt6.setText(getLastFive(cursorMyTable.getString(5)));
 								accNoTextViewCode6.setText(getLastFive(cursorMyTable.getString(22)));
 								accountList.add(cursorMyTable.getString(5));
 								if (cursorMyTable.getString(9).equals("2")) {
 									double deposit = Double.parseDouble(cursorMyTable.getString(20));
 									double balance = Double.parseDouble(cursorMyTable.getString(6));
-									double saveballance = (double) (deposit - balance);
+									double saveballance = deposit - balance;
 									balanceTxt6.setText(String.format("%.0f", saveballance));
 								} else {
 									balanceTxt6.setText(cursorMyTable.getString(6));
@@ -2150,8 +2144,8 @@ try{
 								memberCursor.close();
 								cusTotalEdit.setText(Integer.toString(sum));
 								position = cursorMyTable.getPosition();
-								a5 = 1;
-							} else if (a5 == 0) {
+								row6Filled = 1;
+							} else if (row6Filled == 0) {
 								accNoTxt6.setText("");
 								accNoTextViewCode6.setText("");
 								balanceTxt6.setText("");
@@ -2168,14 +2162,14 @@ try{
 								collectTxt7.setText("");
 								return;
 							}
-							if (tf && a6 == 0 && cursorMyTable.getString(3).equals(id)) {
+							if (tf && row7Filled == 0 && cursorMyTable.getString(3).equals(id)) {
 								accNoTxt7.setText(getLastFive(cursorMyTable.getString(5)));
 								accNoTextViewCode7.setText(getLastFive(cursorMyTable.getString(22)));
 								accountList.add(cursorMyTable.getString(5));
 								if (cursorMyTable.getString(9).equals("2")) {
 									double deposit = Double.parseDouble(cursorMyTable.getString(20));
 									double balance = Double.parseDouble(cursorMyTable.getString(6));
-									double saveballance = (double) (deposit - balance);
+									double saveballance = deposit - balance;
 									balanceTxt7.setText(String.format("%.0f", saveballance));
 								} else {
 									balanceTxt7.setText(cursorMyTable.getString(6));
@@ -2200,8 +2194,8 @@ try{
 								memberCursor.close();
 								cusTotalEdit.setText(Integer.toString(sum));
 								position = cursorMyTable.getPosition();
-								a6 = 1;
-							} else if (a6 == 0) {
+								row7Filled = 1;
+							} else if (row7Filled == 0) {
 								accNoTxt7.setText("");
 								accNoTextViewCode7.setText("");
 								balanceTxt7.setText("");
@@ -2254,7 +2248,7 @@ try{
 		if (cursorMyTable.getString(9).equals("2")) {
 			double deposit = Double.parseDouble(cursorMyTable.getString(20));
 			double balance = Double.parseDouble(cursorMyTable.getString(6));
-			double saveballance = (double) (deposit - balance);
+			double saveballance = deposit - balance;
 			balanceTxt.setText(String.format("%.0f", saveballance));
 
 		} else {
@@ -2293,24 +2287,24 @@ try{
 		cusTotalEdit.setText(Integer.toString(sum));
 
 		boolean tf;
-		int a = 0;
-		int a2 = 0;
-		int a3 = 0;
-		int a4 = 0;
-		int a5 = 0;
-		int a6 = 0;
+		int row2Filled = 0;
+		int row3Filled = 0;
+		int row4Filled = 0;
+		int row5Filled = 0;
+		int row6Filled = 0;
+		int row7Filled = 0;
 		for (int i = 0; i < total; i++) {
 
 			tf = cursorMyTable.moveToNext();
 
-			if (tf && a == 0 && cursorMyTable.getString(3).equals(id)) {
+			if (tf && row2Filled == 0 && cursorMyTable.getString(3).equals(id)) {
 				accNoTxt2.setText(getLastFive(cursorMyTable.getString(5)));
 				accNoTextViewCode2.setText(getLastFive(cursorMyTable.getString(22)));
 				accountList.add(cursorMyTable.getString(5));
 				if (cursorMyTable.getString(9).equals("2")) {
 					double deposit = Double.parseDouble(cursorMyTable.getString(20));
 					double balance = Double.parseDouble(cursorMyTable.getString(6));
-					double saveballance = (double) (deposit - balance);
+					double saveballance = deposit - balance;
 					balanceTxt2.setText(String.format("%.0f", saveballance));
 				} else {
 					balanceTxt2.setText(cursorMyTable.getString(6));
@@ -2335,9 +2329,9 @@ try{
 				memberCursorInner.close();
 				cusTotalEdit.setText(Integer.toString(sum));
 				position = cursorMyTable.getPosition();
-				a = 1;
+				row2Filled = 1;
 			} else {
-				if (a == 0) {
+				if (row2Filled == 0) {
 					accNoTxt2.setText("");
 					accNoTextViewCode2.setText("");
 					balanceTxt2.setText("");
@@ -2382,14 +2376,14 @@ try{
 					collectTxt7.setText("");
 					return;
 				}
-				if (tf && a2 == 0 && cursorMyTable.getString(3).equals(id)) {
+				if (tf && row3Filled == 0 && cursorMyTable.getString(3).equals(id)) {
 					accNoTxt3.setText(getLastFive(cursorMyTable.getString(5)));
 					accNoTextViewCode3.setText(getLastFive(cursorMyTable.getString(22)));
 					accountList.add(cursorMyTable.getString(5));
 					if (cursorMyTable.getString(9).equals("2")) {
 						double deposit = Double.parseDouble(cursorMyTable.getString(20));
 						double balance = Double.parseDouble(cursorMyTable.getString(6));
-						double saveballance = (double) (deposit - balance);
+						double saveballance = deposit - balance;
 						balanceTxt3.setText(String.format("%.0f", saveballance));
 					} else {
 						balanceTxt3.setText(cursorMyTable.getString(6));
@@ -2414,9 +2408,9 @@ try{
 					memberCursorInner.close();
 					cusTotalEdit.setText(Integer.toString(sum));
 					position = cursorMyTable.getPosition();
-					a2 = 1;
+					row3Filled = 1;
 				} else {
-					if (a2 == 0) {
+					if (row3Filled == 0) {
 						accNoTxt3.setText("");
 						accNoTextViewCode3.setText("");
 						balanceTxt3.setText("");
@@ -2454,14 +2448,14 @@ try{
 						collectTxt7.setText("");
 						return;
 					}
-					if (tf && a3 == 0 && cursorMyTable.getString(3).equals(id)) {
+					if (tf && row4Filled == 0 && cursorMyTable.getString(3).equals(id)) {
 						accNoTxt4.setText(getLastFive(cursorMyTable.getString(5)));
 						accNoTextViewCode4.setText(getLastFive(cursorMyTable.getString(22)));
 						accountList.add(cursorMyTable.getString(5));
 						if (cursorMyTable.getString(9).equals("2")) {
 							double deposit = Double.parseDouble(cursorMyTable.getString(20));
 							double balance = Double.parseDouble(cursorMyTable.getString(6));
-							double saveballance = (double) (deposit - balance);
+							double saveballance = deposit - balance;
 							balanceTxt4.setText(String.format("%.0f", saveballance));
 						} else {
 							balanceTxt4.setText(cursorMyTable.getString(6));
@@ -2486,9 +2480,9 @@ try{
 						memberCursorInner.close();
 						cusTotalEdit.setText(Integer.toString(sum));
 						position = cursorMyTable.getPosition();
-						a3 = 1;
+						row4Filled = 1;
 					} else {
-						if (a3 == 0) {
+						if (row4Filled == 0) {
 							accNoTxt4.setText("");
 							accNoTextViewCode4.setText("");
 							balanceTxt4.setText("");
@@ -2519,14 +2513,14 @@ try{
 							collectTxt7.setText("");
 							return;
 						}
-						if (tf && a4 == 0 && cursorMyTable.getString(3).equals(id)) {
+						if (tf && row5Filled == 0 && cursorMyTable.getString(3).equals(id)) {
 							accNoTxt5.setText(getLastFive(cursorMyTable.getString(5)));
 							accNoTextViewCode5.setText(getLastFive(cursorMyTable.getString(22)));
 							accountList.add(cursorMyTable.getString(5));
 							if (cursorMyTable.getString(9).equals("2")) {
 								double deposit = Double.parseDouble(cursorMyTable.getString(20));
 								double balance = Double.parseDouble(cursorMyTable.getString(6));
-								double saveballance = (double) (deposit - balance);
+								double saveballance = deposit - balance;
 								balanceTxt5.setText(String.format("%.0f", saveballance));
 							} else {
 								balanceTxt5.setText(cursorMyTable.getString(6));
@@ -2551,9 +2545,9 @@ try{
 							memberCursorInner.close();
 							cusTotalEdit.setText(Integer.toString(sum));
 							position = cursorMyTable.getPosition();
-							a4 = 1;
+							row5Filled = 1;
 						} else {
-							if (a4 == 0) {
+							if (row5Filled == 0) {
 								accNoTxt5.setText("");
 								accNoTextViewCode5.setText("");
 								balanceTxt5.setText("");
@@ -2577,14 +2571,14 @@ try{
 								collectTxt7.setText("");
 								return;
 							}
-							if (tf && a5 == 0 && cursorMyTable.getString(3).equals(id)) {
+							if (tf && row6Filled == 0 && cursorMyTable.getString(3).equals(id)) {
 								accNoTxt6.setText(getLastFive(cursorMyTable.getString(5)));
 								accNoTextViewCode6.setText(getLastFive(cursorMyTable.getString(22)));
 								accountList.add(cursorMyTable.getString(5));
 								if (cursorMyTable.getString(9).equals("2")) {
 									double deposit = Double.parseDouble(cursorMyTable.getString(20));
 									double balance = Double.parseDouble(cursorMyTable.getString(6));
-									double saveballance = (double) (deposit - balance);
+									double saveballance = deposit - balance;
 									balanceTxt6.setText(String.format("%.0f", saveballance));
 								} else {
 									balanceTxt6.setText(cursorMyTable.getString(6));
@@ -2609,9 +2603,9 @@ try{
 								memberCursorInner.close();
 								cusTotalEdit.setText(Integer.toString(sum));
 								position = cursorMyTable.getPosition();
-								a5 = 1;
+								row6Filled = 1;
 							} else {
-								if (a5 == 0) {
+								if (row6Filled == 0) {
 									accNoTxt6.setText("");
 									accNoTextViewCode6.setText("");
 									balanceTxt6.setText("");
@@ -2628,14 +2622,14 @@ try{
 									collectTxt7.setText("");
 									return;
 								}
-								if (tf && a6 == 0 && cursorMyTable.getString(3).equals(id)) {
+								if (tf && row7Filled == 0 && cursorMyTable.getString(3).equals(id)) {
 									accNoTxt7.setText(getLastFive(cursorMyTable.getString(5)));
 									accNoTextViewCode7.setText(getLastFive(cursorMyTable.getString(22)));
 									accountList.add(cursorMyTable.getString(5));
 									if (cursorMyTable.getString(9).equals("2")) {
 										double deposit = Double.parseDouble(cursorMyTable.getString(20));
 										double balance = Double.parseDouble(cursorMyTable.getString(6));
-										double saveballance = (double) (deposit - balance);
+										double saveballance = deposit - balance;
 										balanceTxt7.setText(String.format("%.0f", saveballance));
 									} else {
 										balanceTxt7.setText(cursorMyTable.getString(6));
@@ -2660,8 +2654,8 @@ try{
 									memberCursorInner.close();
 									cusTotalEdit.setText(Integer.toString(sum));
 									position = cursorMyTable.getPosition();
-									a6 = 1;
-								} else if (a6 == 0) {
+									row7Filled = 1;
+								} else if (row7Filled == 0) {
 									accNoTxt7.setText("");
 									accNoTextViewCode7.setText("");
 									balanceTxt7.setText("");
@@ -2734,7 +2728,7 @@ try{
 								"select * from settingTable",
 								null);
 				mycon2.moveToLast();
-				String categoryID = mycon2.getString(5).trim();
+				String exportType = mycon2.getString(5).trim();
 				String currentDate = "";
 				Cursor mycon1 = MainActivity.mydb.rawQuery("SELECT * FROM " + TABLE2, null);
 				if (mycon1 != null) {
@@ -2774,7 +2768,7 @@ try{
 					// only updated amounts are sent unless the setting asks for all
 					if (Integer.valueOf(mycur2.getString(18)) == 1) {
 						obj.put("amount", mycur2.getString(8));
-					} else if (categoryID.contentEquals("All")) {
+					} else if (exportType.contentEquals("All")) {
 						obj.put("amount", mycur2.getString(8));
 					} else {
 						obj.put("amount", 0);
@@ -3068,19 +3062,19 @@ try{
 		@Override
 		protected void onPostExecute(String serveroutput) {
 			pDialog.dismiss();
-			String sURL = "";
+			String serverDate = "";
 			JSONObject jObject;
 			try {
 				jObject = new JSONObject(serveroutput);
 
-				sURL = jObject.optString("currentDate").toString();
+				serverDate = jObject.optString("currentDate");
 				String CDate = "";
 				Cursor branch = MainActivity.mydb.rawQuery("SELECT * FROM " + TABLE2, null);
 				if (branch != null) {
 					branch.moveToFirst();
 					CDate = branch.getString(2);
 				}
-				if (CDate.equals(sURL)) {
+				if (CDate.equals(serverDate)) {
 					export(CDate);
 				} else {
 					Toast.makeText(getBaseContext(),
@@ -3151,20 +3145,20 @@ try{
 		@Override
 		protected void onPostExecute(String serveroutput) {
 			pDialog.dismiss();
-			String sURL = "";
+			String serverDate = "";
 			JSONObject jObject;
 			try {
 				jObject = new JSONObject(serveroutput);
 
-				sURL = jObject.optString("currentDate").toString();
-				Toast.makeText(AccountTransactionDetail.this,""+ sURL, Toast.LENGTH_SHORT).show();
+				serverDate = jObject.optString("currentDate");
+				Toast.makeText(AccountTransactionDetail.this,""+ serverDate, Toast.LENGTH_SHORT).show();
 				String CDate = "";
 				Cursor branch = MainActivity.mydb.rawQuery("SELECT * FROM " + TABLE2, null);
 				if (branch != null) {
 					branch.moveToFirst();
 					CDate = branch.getString(2);
 				}
-				if (CDate.equals(sURL)) {
+				if (CDate.equals(serverDate)) {
 					export(CDate);
 				} else {
 					Toast.makeText(getBaseContext(),
@@ -3298,7 +3292,7 @@ try{
 
 	public void hideKeybord() {
 		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-		imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+		imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
 	}
 

@@ -46,7 +46,7 @@ public class CustomFilter extends Filter {
 	@Override
 	@SuppressWarnings("unchecked")
 	protected void publishResults(CharSequence constraint, FilterResults results) {
-		adapter.players = (ArrayList<AccountTransaction>) results.values;
+		adapter.transactions = (ArrayList<AccountTransaction>) results.values;
 		adapter.notifyDataSetChanged();
 	}
 }

@@ -23,7 +23,7 @@ import java.util.Date;
 public class FutureCollectionSheetMst extends AppCompatActivity implements View.OnClickListener{
 	private Button btnDisplay;
 	public EditText edtShowDate;
-	CalendarView Calender;
+	CalendarView calendarView;
 	private LinearLayout CalenderLayout;
 	String givenDateString;
 	
@@ -33,7 +33,7 @@ public class FutureCollectionSheetMst extends AppCompatActivity implements View.
 		Thread.setDefaultUncaughtExceptionHandler(new ExceptionHandler(this));
 		setContentView(R.layout.activity_future_cs_mst);
 
-		Calender=(CalendarView)findViewById(R.id.CalenderId);
+		calendarView=(CalendarView)findViewById(R.id.CalenderId);
 		CalenderLayout=(LinearLayout) findViewById(R.id.calenderLayout);
 		// Stays hidden until collectionSheetDateTextBoxOnClick shows it; picking a day hides it
 		// again.
@@ -43,14 +43,14 @@ public class FutureCollectionSheetMst extends AppCompatActivity implements View.
 		btnDisplay.setOnClickListener(this);
 
 		//from calender view
-		Calender.setOnDateChangeListener(new CalendarView.OnDateChangeListener() {
+		calendarView.setOnDateChangeListener(new CalendarView.OnDateChangeListener() {
 			@Override
-			public void onSelectedDayChange(CalendarView calendarView, int i, int i1, int i2) {				
+			public void onSelectedDayChange(CalendarView calendarView, int selectedYear, int selectedMonth, int selectedDay) {				
 				// The month arrives zero-based, hence +1. Padding yields yyyy-MM-dd, the pattern
 				// convertToJsonDateTime parses: month index 2 and day 9 become "03" and "09".
-				String day = String.valueOf(i2);
-				String month = String.valueOf(i1+1);
-				String year = String.valueOf(i);
+				String day = String.valueOf(selectedDay);
+				String month = String.valueOf(selectedMonth+1);
+				String year = String.valueOf(selectedYear);
 				if(day.length()==1)
 				{
 					day = "0"+day;
@@ -72,7 +72,6 @@ public class FutureCollectionSheetMst extends AppCompatActivity implements View.
 		switch (view.getId()){
 			
 			case R.id.btnOk:
-				givenDateString = "Mon Mar 05 16:08:28 GMT+05:30 2019";
 				givenDateString = edtShowDate.getText().toString().trim();
 				givenDateString = convertToJsonDateTime(givenDateString);
 				if (givenDateString == null) {
@@ -121,7 +120,7 @@ public class FutureCollectionSheetMst extends AppCompatActivity implements View.
 	private static class ExceptionHandler implements Thread.UncaughtExceptionHandler {
 		private final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
 
-		public ExceptionHandler(FutureCollectionSheetMst loginActivity) {
+		public ExceptionHandler(FutureCollectionSheetMst activity) {
 		}
 
 		public void uncaughtException(Thread thread, Throwable exception) {

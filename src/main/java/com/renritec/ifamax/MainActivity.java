@@ -45,8 +45,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		setContentView(R.layout.activity_main);
 
 		mydb = new DatabaseHelper(MainActivity.this).getWritableDatabase();
-		Cursor abc = mydb.rawQuery("select * from settingTable", null);
-		if (abc.getCount() == 0) {
+		Cursor settings = mydb.rawQuery("select * from settingTable", null);
+		if (settings.getCount() == 0) {
 			ContentValues values = new ContentValues();
 			values.put("ServerName", getString(R.string.setting_server_name));
 			values.put("UserId", getString(R.string.setting_user_id));
@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			values.put("TransferMode", getString(R.string.setting_transfer_mode));
 			mydb.insert("settingTable", null, values);
 		}
-		abc.close();
+		settings.close();
 		readSettings();
 
 		int[] buttons = {R.id.btnImport, R.id.btnLogin, R.id.btnMember, R.id.btnSavings, R.id.btnLoan, R.id.btnCollection,
@@ -72,13 +72,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	 * and takes the branch date from branchInfo, or today while branchInfo is empty.
 	 */
 	private void readSettings() {
-		Cursor abc = mydb.rawQuery("select * from settingTable", null);
-		abc.moveToLast();
-		String header = abc.getString(6).trim().equals("HTTPS") ? "https" : "http";
-		URL = header + "://" + abc.getString(0).trim() + "/" + abc.getString(3).trim() + "/AndroidService.svc" + "/";
-		userIdDb = abc.getString(1).trim();
-		userPWDb = abc.getString(2).trim();
-		abc.close();
+		Cursor settings = mydb.rawQuery("select * from settingTable", null);
+		settings.moveToLast();
+		String header = settings.getString(6).trim().equals("HTTPS") ? "https" : "http";
+		URL = header + "://" + settings.getString(0).trim() + "/" + settings.getString(3).trim() + "/AndroidService.svc" + "/";
+		userIdDb = settings.getString(1).trim();
+		userPWDb = settings.getString(2).trim();
+		settings.close();
 
 		Cursor branch = mydb.rawQuery("select datetime from branchInfo", null);
 		if (branch.moveToFirst()) {

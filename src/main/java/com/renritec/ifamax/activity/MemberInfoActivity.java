@@ -98,12 +98,12 @@ import retrofit2.Response;
 public class MemberInfoActivity extends BaseActivity {
     public static final int REQUEST_IMAGE_CAPTURE = 0;
     /**
-     * onActivityResult treats request code 1 as the member photo. AttachFileOrPhoto(1) passes this
+     * onActivityResult treats request code 1 as the member photo. AttachFileOrPhoto passes this
      * number through takePhoto as the request code.
      */
     public static final int REQUEST_GALLERY_IMAGE = 1;
     /**
-     * Request code 2 is the signature; AttachFileOrPhoto(2) passes it on the same way.
+     * Request code 2 is the signature; AttachFileOrPhoto passes it on the same way.
      */
     public static final int REQUEST_SIGNATURE = 2;
     public static final int REQUEST_GALLERY_CODE = 12;
@@ -409,7 +409,6 @@ public class MemberInfoActivity extends BaseActivity {
                 // be a RadioButton, with Samity at index 0 and Individual at index 1. The handler
                 // expects a checked button: after clearCheck the index is -1 and getChildAt
                 // returns null.
-                RadioButton rb = group.findViewById(checkedId);
                 int idx = group.indexOfChild(group.findViewById(group.getCheckedRadioButtonId()));
                 String selectedText = ((RadioButton) group.getChildAt(idx)).getText().toString();
                 Log.e("idx", String.valueOf(idx));
@@ -432,7 +431,6 @@ public class MemberInfoActivity extends BaseActivity {
             @SuppressLint("ResourceType")
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton rb = group.findViewById(checkedId);
                 int idx = group.indexOfChild(group.findViewById(group.getCheckedRadioButtonId()));
                 RadioButton btn = (RadioButton) group.getChildAt(idx);
                 selectedTextRB2 = btn.getText().toString();
@@ -445,7 +443,6 @@ public class MemberInfoActivity extends BaseActivity {
             @SuppressLint("ResourceType")
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton rb = group.findViewById(checkedId);
                 int idx = group.indexOfChild(group.findViewById(group.getCheckedRadioButtonId()));
                 RadioButton btn = (RadioButton) group.getChildAt(idx);
                 // Sent as isAssociateWithOtherNgos.
@@ -456,7 +453,6 @@ public class MemberInfoActivity extends BaseActivity {
             @SuppressLint("ResourceType")
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton rb = group.findViewById(checkedId);
                 int idx = group.indexOfChild(group.findViewById(group.getCheckedRadioButtonId()));
                 RadioButton btn = (RadioButton) group.getChildAt(idx);
                 // Sent as isAdmissionFeeCollected.
@@ -467,7 +463,6 @@ public class MemberInfoActivity extends BaseActivity {
             @SuppressLint("ResourceType")
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton rb = group.findViewById(checkedId);
                 int idx = group.indexOfChild(group.findViewById(group.getCheckedRadioButtonId()));
                 RadioButton btn = (RadioButton) group.getChildAt(idx);
                 // Sent as hasFamilyLoan inside memberFamilyInfo.
@@ -552,10 +547,9 @@ public class MemberInfoActivity extends BaseActivity {
         binding.llphoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The numbers 1 and 2 become request codes. They must equal REQUEST_GALLERY_IMAGE
-                // and REQUEST_SIGNATURE, which onActivityResult uses to tell the photo from the
-                // signature.
-                AttachFileOrPhoto(1);
+                // REQUEST_GALLERY_IMAGE and REQUEST_SIGNATURE become request codes, which
+                // onActivityResult uses to tell the photo from the signature.
+                AttachFileOrPhoto(REQUEST_GALLERY_IMAGE);
             }
         });
 
@@ -563,19 +557,19 @@ public class MemberInfoActivity extends BaseActivity {
         binding.llsignature.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AttachFileOrPhoto(2);
+                AttachFileOrPhoto(REQUEST_SIGNATURE);
             }
         });
     }
 
     public void AttachFileOrPhoto(int i){
-        if(i == 1){
-            int tag = 1;
+        if(i == REQUEST_GALLERY_IMAGE){
+            int tag = REQUEST_GALLERY_IMAGE;
             takePhoto(tag);
         }
-        else if(i == 2){
+        else if(i == REQUEST_SIGNATURE){
 
-            int tag = 2;
+            int tag = REQUEST_SIGNATURE;
             takePhoto(tag);
         }
     }
@@ -631,7 +625,7 @@ public class MemberInfoActivity extends BaseActivity {
      */
     private void launchGalleryIntent(int tag) {
         Intent intent = new Intent(MemberInfoActivity.this, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 1);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_GALLERY_IMAGE);
 
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);
@@ -647,7 +641,7 @@ public class MemberInfoActivity extends BaseActivity {
      */
     private void launchCameraIntent(int tag) {
         Intent intent = new Intent(MemberInfoActivity.this, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 0);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_IMAGE_CAPTURE);
 
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);
@@ -810,12 +804,12 @@ public class MemberInfoActivity extends BaseActivity {
             public void onResponse(@NonNull Call<SamityResponse> call, @NonNull Response<SamityResponse> response) {
 
                 if (response.isSuccessful()) {
-                    String getMyGST = response.code() + "";
-                    Log.e("responseCode", getMyGST);
+                    String responseCode = response.code() + "";
+                    Log.e("responseCode", responseCode);
                     // isSuccessful accepts any 2xx code, but only exactly 200 fills the list. Any
                     // other success code leaves the list empty and the spinner keeps its previous
                     // adapter.
-                    if (getMyGST.equals("200")) {
+                    if (responseCode.equals("200")) {
 
                         samityList.addAll(response.body().getmItem1());
                         List<String> nameList = new ArrayList<>();
@@ -939,27 +933,27 @@ public class MemberInfoActivity extends BaseActivity {
             public void onResponse(@NonNull Call<MemberTypeResponse> call, @NonNull Response<MemberTypeResponse> response) {
 
                 if (response.isSuccessful()) {
-                    String getMyGST = response.code() + "";
-                    Log.e("responseCode", getMyGST);
-                    if (getMyGST.equals("200")) {
+                    String responseCode = response.code() + "";
+                    Log.e("responseCode", responseCode);
+                    if (responseCode.equals("200")) {
 
                         memberTypeList.addAll(response.body().getmItem1());
                         List<String> nameList = new ArrayList<>();
                         List<String> idList = new ArrayList<>();
 
                         if (memberTypeList.size() == 1) {
-                            String memberName = String.valueOf(memberTypeList.get(0).getMcProgramTypeName());
-                            String memberId = String.valueOf(memberTypeList.get(0).getId());
-                            nameList.add(memberName);
-                            idList.add(memberId);
+                            String memberTypeName = String.valueOf(memberTypeList.get(0).getMcProgramTypeName());
+                            String memberTypeId = String.valueOf(memberTypeList.get(0).getId());
+                            nameList.add(memberTypeName);
+                            idList.add(memberTypeId);
                         } else {
                             nameList.add(getString(R.string.select));
                             idList.add(getString(R.string.select));
                             for (int i = 0; i < memberTypeList.size(); i++) {
-                                String memberName = String.valueOf(memberTypeList.get(i).getMcProgramTypeName());
-                                String memberId = String.valueOf(memberTypeList.get(i).getId());
-                                nameList.add(memberName);
-                                idList.add(memberId);
+                                String memberTypeName = String.valueOf(memberTypeList.get(i).getMcProgramTypeName());
+                                String memberTypeId = String.valueOf(memberTypeList.get(i).getId());
+                                nameList.add(memberTypeName);
+                                idList.add(memberTypeId);
                             }
                         }
                         ArrayAdapter arrayAdapter = new ArrayAdapter<String>(MemberInfoActivity.this.getApplicationContext(),
@@ -1084,9 +1078,9 @@ public class MemberInfoActivity extends BaseActivity {
             public void onResponse(@NonNull Call<MCProgramResponse> call, @NonNull Response<MCProgramResponse> response) {
 
                 if (response.isSuccessful()) {
-                    String getMyGST = response.code() + "";
-                    Log.e("responseCode", getMyGST);
-                    if (getMyGST.equals("200")) {
+                    String responseCode = response.code() + "";
+                    Log.e("responseCode", responseCode);
+                    if (responseCode.equals("200")) {
 
                         mcProgramList.addAll(response.body().getmItem1());
                         List<String> nameList = new ArrayList<>();
@@ -1419,9 +1413,9 @@ public class MemberInfoActivity extends BaseActivity {
             public void onResponse(@NonNull Call<DistrictResponse> call, @NonNull Response<DistrictResponse> response) {
 
                 if (response.isSuccessful()) {
-                    String getMyGST = response.code() + "";
-                    Log.e("responseCode", getMyGST);
-                    if (getMyGST.equals("200")) {
+                    String responseCode = response.code() + "";
+                    Log.e("responseCode", responseCode);
+                    if (responseCode.equals("200")) {
 
                         districtList.addAll(response.body().getmItem1());
                         List<String> nameList = new ArrayList<>();
@@ -1528,9 +1522,9 @@ public class MemberInfoActivity extends BaseActivity {
             public void onResponse(@NonNull Call<ThanaResponse> call, @NonNull Response<ThanaResponse> response) {
 
                 if (response.isSuccessful()) {
-                    String getMyGST = response.code() + "";
-                    Log.e("responseCode", getMyGST);
-                    if (getMyGST.equals("200")) {
+                    String responseCode = response.code() + "";
+                    Log.e("responseCode", responseCode);
+                    if (responseCode.equals("200")) {
 
                         thanaList.clear();
                         thanaList.addAll(response.body().getmItem1());
@@ -1632,9 +1626,9 @@ public class MemberInfoActivity extends BaseActivity {
             public void onResponse(@NonNull Call<UnionResponse> call, @NonNull Response<UnionResponse> response) {
 
                 if (response.isSuccessful()) {
-                    String getMyGST = response.code() + "";
-                    Log.e("responseCode", getMyGST);
-                    if (getMyGST.equals("200")) {
+                    String responseCode = response.code() + "";
+                    Log.e("responseCode", responseCode);
+                    if (responseCode.equals("200")) {
 
                         // Union responses are read through getUnions, not getmItem1.
                         unionList.clear();
@@ -1734,9 +1728,9 @@ public class MemberInfoActivity extends BaseActivity {
             public void onResponse(@NonNull Call<VillageResponse> call, @NonNull Response<VillageResponse> response) {
 
                 if (response.isSuccessful()) {
-                    String getMyGST = response.code() + "";
-                    Log.e("responseCode", getMyGST);
-                    if (getMyGST.equals("200")) {
+                    String responseCode = response.code() + "";
+                    Log.e("responseCode", responseCode);
+                    if (responseCode.equals("200")) {
 
                         villageList.clear();
                         villageList.addAll(response.body().getVillages());
@@ -1813,8 +1807,8 @@ public class MemberInfoActivity extends BaseActivity {
     /**
      * Get Present District
      */
-    private void getDistPresent(String spinnerPosition) {
-        // spinnerPosition is a district id, not a position. When it is non-empty, the entry with
+    private void getDistPresent(String selectedDistrictId) {
+        // When selectedDistrictId is non-empty, the district entry with
         // that id is preselected. onCreate passes an empty string; the same-address check box
         // passes permDistrictId.
         try {
@@ -1834,9 +1828,9 @@ public class MemberInfoActivity extends BaseActivity {
             public void onResponse(@NonNull Call<DistrictResponse> call, @NonNull Response<DistrictResponse> response) {
 
                 if (response.isSuccessful()) {
-                    String getMyGST = response.code() + "";
-                    Log.e("responseCode", getMyGST);
-                    if (getMyGST.equals("200")) {
+                    String responseCode = response.code() + "";
+                    Log.e("responseCode", responseCode);
+                    if (responseCode.equals("200")) {
 
                         districtListPre.clear();
                         districtListPre.addAll(response.body().getmItem1());
@@ -1863,11 +1857,11 @@ public class MemberInfoActivity extends BaseActivity {
                         arrayAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                         binding.disPresSP.setAdapter(arrayAdapter);
                         try {
-                            if (spinnerPosition!=null && !spinnerPosition.equals("")){
+                            if (selectedDistrictId!=null && !selectedDistrictId.equals("")){
                                 // idList has the same layout as the spinner, placeholder included,
                                 // so the index found here is a spinner position. indexOf gives -1
                                 // when the id is absent.
-                                int spinnerPosition1 = idList.indexOf(spinnerPosition);
+                                int spinnerPosition1 = idList.indexOf(selectedDistrictId);
                                 Log.e("spinnerPosition", String.valueOf(spinnerPosition1));
                                 binding.disPresSP.setSelection(spinnerPosition1);
                             }
@@ -1942,9 +1936,9 @@ public class MemberInfoActivity extends BaseActivity {
             public void onResponse(@NonNull Call<ThanaResponse> call, @NonNull Response<ThanaResponse> response) {
 
                 if (response.isSuccessful()) {
-                    String getMyGST = response.code() + "";
-                    Log.e("responseCode", getMyGST);
-                    if (getMyGST.equals("200")) {
+                    String responseCode = response.code() + "";
+                    Log.e("responseCode", responseCode);
+                    if (responseCode.equals("200")) {
 
                         thanaListPre.clear();
                         thanaListPre.addAll(response.body().getmItem1());
@@ -2053,9 +2047,9 @@ public class MemberInfoActivity extends BaseActivity {
             public void onResponse(@NonNull Call<UnionResponse> call, @NonNull Response<UnionResponse> response) {
 
                 if (response.isSuccessful()) {
-                    String getMyGST = response.code() + "";
-                    Log.e("responseCode", getMyGST);
-                    if (getMyGST.equals("200")) {
+                    String responseCode = response.code() + "";
+                    Log.e("responseCode", responseCode);
+                    if (responseCode.equals("200")) {
 
                         unionListPre.clear();
                         unionListPre.addAll(response.body().getUnions());
@@ -2164,9 +2158,9 @@ public class MemberInfoActivity extends BaseActivity {
             public void onResponse(@NonNull Call<VillageResponse> call, @NonNull Response<VillageResponse> response) {
 
                 if (response.isSuccessful()) {
-                    String getMyGST = response.code() + "";
-                    Log.e("responseCode", getMyGST);
-                    if (getMyGST.equals("200")) {
+                    String responseCode = response.code() + "";
+                    Log.e("responseCode", responseCode);
+                    if (responseCode.equals("200")) {
 
                         villageListPre.clear();
                         villageListPre.addAll(response.body().getVillages());
@@ -2274,9 +2268,9 @@ public class MemberInfoActivity extends BaseActivity {
             public void onResponse(@NonNull Call<AdministrativeInfoResponse> call, @NonNull Response<AdministrativeInfoResponse> response) {
 
                 if (response.isSuccessful()) {
-                    String getMyGST = response.code() + "";
-                    Log.e("responseCode", getMyGST);
-                    if (getMyGST.equals("200")) {
+                    String responseCode = response.code() + "";
+                    Log.e("responseCode", responseCode);
+                    if (responseCode.equals("200")) {
 
                         administrativeInfoList.addAll(response.body().getmItem1());
 
@@ -2285,24 +2279,24 @@ public class MemberInfoActivity extends BaseActivity {
                            // Name and id are appended together, so index i in a name list and in
                            // its id list refer to the same employee.
                            if (administrativeInfoList.get(i).getAdministrativeRole().equals("creator")){
-                               String nameCreator = administrativeInfoList.get(i).getEmpName();
-                               String idCreator = administrativeInfoList.get(i).getId();
+                               String empName = administrativeInfoList.get(i).getEmpName();
+                               String empId = administrativeInfoList.get(i).getId();
                                // These lists are fields and are only ever appended to, never
                                // cleared.
-                               nameListCreator.add(nameCreator);
-                               idListCreator.add(idCreator);
+                               nameListCreator.add(empName);
+                               idListCreator.add(empId);
                            }
                           else if (administrativeInfoList.get(i).getAdministrativeRole().equals("approver")){
-                               String nameCreator = administrativeInfoList.get(i).getEmpName();
-                               String idCreator = administrativeInfoList.get(i).getId();
-                               nameListApprover.add(nameCreator);
-                               idListApprover.add(idCreator);
+                               String empName = administrativeInfoList.get(i).getEmpName();
+                               String empId = administrativeInfoList.get(i).getId();
+                               nameListApprover.add(empName);
+                               idListApprover.add(empId);
                            }
                             else if (administrativeInfoList.get(i).getAdministrativeRole().equals("checker")){
-                               String nameCreator = administrativeInfoList.get(i).getEmpName();
-                               String idCreator = administrativeInfoList.get(i).getId();
-                               nameListCheacker.add(nameCreator);
-                               idListChecker.add(idCreator);
+                               String empName = administrativeInfoList.get(i).getEmpName();
+                               String empId = administrativeInfoList.get(i).getId();
+                               nameListCheacker.add(empName);
+                               idListChecker.add(empId);
                            }
                        }
                         // With an empty role list the spinner has no entries and no selection. Its
@@ -2559,7 +2553,6 @@ public class MemberInfoActivity extends BaseActivity {
         // Setting the zone does not change the instant. SimpleDateFormat formats in the device
         // default zone, so the text follows the device zone, not the zone from the string.
         calendar.setTimeZone(timeZone);
-        millis = calendar.getTimeInMillis();
         Date outputDate = calendar.getTime();
         getDatetoDate = new SimpleDateFormat("yyyy-MM-dd").format(outputDate);
 
@@ -2580,13 +2573,13 @@ public class MemberInfoActivity extends BaseActivity {
             String m = separated[1];
             String y = separated[0];
 
-            int sums = Integer.parseInt(d);
-            int summ = Integer.parseInt(m);
-            int sumy = Integer.parseInt(y)-18;
+            int day = Integer.parseInt(d);
+            int month = Integer.parseInt(m);
+            int birthYear = Integer.parseInt(y)-18;
 
             // Parts are written back without zero padding, so a month of "03" becomes "3". getAge
             // still parses it because the dash-separated pattern accepts one-digit fields.
-            binding.openDate2.setText(sumy +"-"+summ+"-"+sums);
+            binding.openDate2.setText(birthYear +"-"+month+"-"+day);
 
             // getAge is called directly because calDifference2 is attached to openDate2 only later
             // in onCreate. Setting the text above therefore did not compute the age.
@@ -2639,7 +2632,6 @@ public class MemberInfoActivity extends BaseActivity {
             binding.memberNameET.setError(getString(R.string.cantbeempty));
             validation = true;
         }
-        String memberCode = binding.memberCodeET.getText().toString().trim();
 
         String passBookNo = binding.pbNoET.getText().toString().trim();
 
@@ -2748,7 +2740,6 @@ public class MemberInfoActivity extends BaseActivity {
 
         String maleET = binding.maleET.getText().toString().trim();
         String femaleET = binding.femaleET.getText().toString().trim();
-        String totET = binding.totET.getText().toString().trim();
         String earnMemET = binding.earnMemET.getText().toString().trim();
         String headFamET = binding.headFamET.getText().toString().trim();
         String famYearET = binding.famYearET.getText().toString().trim();
@@ -2827,49 +2818,49 @@ public class MemberInfoActivity extends BaseActivity {
             // Each put has its own try, so one failing key does not stop the rest. org.json drops
             // a key whose value is null, so unpicked ids such as memTypeId or surveyorId are left
             // out rather than sent as null.
-            JSONObject mainArray = new JSONObject();
+            JSONObject memberJson = new JSONObject();
 
             try {
                 // The stored user id and password travel in the body of every save request.
-                mainArray.put("user_Id", MainActivity.userIdDb);
+                memberJson.put("user_Id", MainActivity.userIdDb);
 
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("user_Pass", MainActivity.userPWDb);
+                memberJson.put("user_Pass", MainActivity.userPWDb);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
             try {
-                mainArray.put("customerMemberName", memberName);
+                memberJson.put("customerMemberName", memberName);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("branchId", "9719fdc1-93a7-424d-a679-0e9b7cc71db8");
+                memberJson.put("branchId", "9719fdc1-93a7-424d-a679-0e9b7cc71db8");
 
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("MemberCode", "113");
+                memberJson.put("MemberCode", "113");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("memberTypeId", memTypeId);
+                memberJson.put("memberTypeId", memTypeId);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("memberTypeCode", memTypeCode);
+                memberJson.put("memberTypeCode", memTypeCode);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -2877,19 +2868,19 @@ public class MemberInfoActivity extends BaseActivity {
 
             try {
                 // getSelectedItem returns the adapter's String, so the visible label text is sent.
-                mainArray.put("memberStatus", binding.memStatusSP.getSelectedItem());
+                memberJson.put("memberStatus", binding.memStatusSP.getSelectedItem());
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("programId", mcProgramId);
+                memberJson.put("programId", mcProgramId);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("program_id", mcProgramGUId);
+                memberJson.put("program_id", mcProgramGUId);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -2897,7 +2888,7 @@ public class MemberInfoActivity extends BaseActivity {
             try {
                 // The survey date is the yyyy-MM-dd text set from the server date in
                 // getFormatteddate.
-                mainArray.put("surveyDateApp", binding.openDate.getText().toString().trim());
+                memberJson.put("surveyDateApp", binding.openDate.getText().toString().trim());
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -2905,7 +2896,7 @@ public class MemberInfoActivity extends BaseActivity {
             try {
                 // The birth date is sent as the field text. Picker output is zero-padded, but the
                 // initial 18-year default is not.
-                mainArray.put("doBApp", binding.openDate2.getText().toString().trim());
+                memberJson.put("doBApp", binding.openDate2.getText().toString().trim());
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -2913,7 +2904,7 @@ public class MemberInfoActivity extends BaseActivity {
             try {
                 // workingType is the text shown in catName, set from the samity or individual
                 // string resource.
-                mainArray.put("workingType", "" + binding.catName.getText().toString());
+                memberJson.put("workingType", "" + binding.catName.getText().toString());
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -2921,110 +2912,110 @@ public class MemberInfoActivity extends BaseActivity {
             try {
                 // workingId and centerCode come from the last samity picked, even after Individual
                 // is selected.
-                mainArray.put("workingId", centerID);
+                memberJson.put("workingId", centerID);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("centerCode", centerCode);
+                memberJson.put("centerCode", centerCode);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("sourceOfFund", binding.sourceFundSP.getSelectedItem());
+                memberJson.put("sourceOfFund", binding.sourceFundSP.getSelectedItem());
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
                 // Empty strings are sent when no image was picked.
-                mainArray.put("picture", ""+memberPictureString);
+                memberJson.put("picture", ""+memberPictureString);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("signature", ""+memberSignatureString);
+                memberJson.put("signature", ""+memberSignatureString);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("memberName", memberName);
+                memberJson.put("memberName", memberName);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("fatherName", fatherNAme);
+                memberJson.put("fatherName", fatherNAme);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("motherName", motherNAme);
+                memberJson.put("motherName", motherNAme);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("spousName", spouseNAme);
+                memberJson.put("spousName", spouseNAme);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("occupation", binding.occupaSP.getSelectedItem());
+                memberJson.put("occupation", binding.occupaSP.getSelectedItem());
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("gender", binding.genderSP.getSelectedItem());
+                memberJson.put("gender", binding.genderSP.getSelectedItem());
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("age", binding.calDateET.getText().toString());
+                memberJson.put("age", binding.calDateET.getText().toString());
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("maritalStatus", binding.marStatusSP.getSelectedItem());
+                memberJson.put("maritalStatus", binding.marStatusSP.getSelectedItem());
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("educationLevel", binding.eduLevSP.getSelectedItem());
+                memberJson.put("educationLevel", binding.eduLevSP.getSelectedItem());
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("nationalId", nid);
+                memberJson.put("nationalId", nid);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("smartId", smartId);
+                memberJson.put("smartId", smartId);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("mFBId", microFId);
+                memberJson.put("mFBId", microFId);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("tinNo", tinNo);
+                memberJson.put("tinNo", tinNo);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -3032,20 +3023,20 @@ public class MemberInfoActivity extends BaseActivity {
             try {
                 // These send the checked button labels, or nothing at all if the group was never
                 // changed.
-                mainArray.put("isAssociateWithOtherNgos", selectedTextRB3);
+                memberJson.put("isAssociateWithOtherNgos", selectedTextRB3);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("isAdmissionFeeCollected", selectedTextRB4);
+                memberJson.put("isAdmissionFeeCollected", selectedTextRB4);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
                 // The two died flags are always sent empty.
-                mainArray.put("isCustomerDied","");
+                memberJson.put("isCustomerDied","");
 
 
             } catch (JSONException e) {
@@ -3053,7 +3044,7 @@ public class MemberInfoActivity extends BaseActivity {
             }
 
             try {
-                mainArray.put("isNomineeDied","");
+                memberJson.put("isNomineeDied","");
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -3061,64 +3052,64 @@ public class MemberInfoActivity extends BaseActivity {
 
             try {
                 // surveyorId comes from surveyorSP over the creator list.
-                mainArray.put("surveyor",surveyorId);
+                memberJson.put("surveyor",surveyorId);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("passbookno", passBookNo);
+                memberJson.put("passbookno", passBookNo);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("birth_cirtificate", bNo);
+                memberJson.put("birth_cirtificate", bNo);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("driving_liscence", drivID);
+                memberJson.put("driving_liscence", drivID);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("passport_no", passportNo);
+                memberJson.put("passport_no", passportNo);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                JSONObject innerArray1 = new JSONObject();
+                JSONObject approverInfoJson = new JSONObject();
                 try {
-                    innerArray1.put("preparedBy", preparedById);
+                    approverInfoJson.put("preparedBy", preparedById);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    innerArray1.put("checkedBy", checkedById);
+                    approverInfoJson.put("checkedBy", checkedById);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
                     // approvedBy1 and approvedBy2 both carry the id picked in approvedBySP.
-                    innerArray1.put("approvedBy1", approvedById);
+                    approverInfoJson.put("approvedBy1", approvedById);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    innerArray1.put("approvedBy2", approvedById);
+                    approverInfoJson.put("approvedBy2", approvedById);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    mainArray.put("approverInfo", innerArray1);
+                    memberJson.put("approverInfo", approverInfoJson);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -3127,41 +3118,41 @@ public class MemberInfoActivity extends BaseActivity {
                 e.printStackTrace();
             }
             try {
-                JSONObject interMediaObj1 = new JSONObject();
+                JSONObject locationJson = new JSONObject();
                 try {
                     // district, thana, union and village carry the present-address ids. The keys
                     // spelled "parmanent" carry the permanent ones.
-                    interMediaObj1.put("district", districtIdPre);
+                    locationJson.put("district", districtIdPre);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj1.put("thana", thanaIdPre);
+                    locationJson.put("thana", thanaIdPre);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj1.put("union", unionIdPre);
+                    locationJson.put("union", unionIdPre);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj1.put("village", villageIdPre);
+                    locationJson.put("village", villageIdPre);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj1.put("postOffice", villageIdPre);
+                    locationJson.put("postOffice", villageIdPre);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj1.put("mobileNo", mobileNo);
+                    locationJson.put("mobileNo", mobileNo);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -3169,43 +3160,43 @@ public class MemberInfoActivity extends BaseActivity {
                 try {
                     // parmanentLocation takes the permanent location text and details takes the
                     // present one.
-                    interMediaObj1.put("parmanentLocation", locaPerET);
+                    locationJson.put("parmanentLocation", locaPerET);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj1.put("details", locaPresET);
+                    locationJson.put("details", locaPresET);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj1.put("parmanentdistricts", permDistrictId);
+                    locationJson.put("parmanentdistricts", permDistrictId);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj1.put("parmanentthana", permThanaId);
+                    locationJson.put("parmanentthana", permThanaId);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj1.put("parmanentunion", permUnionId);
+                    locationJson.put("parmanentunion", permUnionId);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj1.put("parmanentvillage", permVillageId);
+                    locationJson.put("parmanentvillage", permVillageId);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    mainArray.put("location", interMediaObj1);
+                    memberJson.put("location", locationJson);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -3215,66 +3206,66 @@ public class MemberInfoActivity extends BaseActivity {
                 e.printStackTrace();
             }
             try {
-                JSONObject interMediaObj1 = new JSONObject();
+                JSONObject familyInfoJson = new JSONObject();
 
                 try {
-                    interMediaObj1.put("maleFamilyMembers", maleET);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    interMediaObj1.put("femaleFamilyMembers", femaleET);
+                    familyInfoJson.put("maleFamilyMembers", maleET);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj1.put("earningFamilyMembers", earnMemET);
+                    familyInfoJson.put("femaleFamilyMembers", femaleET);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj1.put("familyHeadName", headFamET);
+                    familyInfoJson.put("earningFamilyMembers", earnMemET);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj1.put("annualFamilyIncome", famYearET);
+                    familyInfoJson.put("familyHeadName", headFamET);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    familyInfoJson.put("annualFamilyIncome", famYearET);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
                     // lastPaidTaxAmount is a fixed value, not read from the form.
-                    interMediaObj1.put("lastPaidTaxAmount", "100");
+                    familyInfoJson.put("lastPaidTaxAmount", "100");
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj1.put("hasFamilyLoan", selectedTextRB5);
+                    familyInfoJson.put("hasFamilyLoan", selectedTextRB5);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj1.put("totalLand", totLandET);
+                    familyInfoJson.put("totalLand", totLandET);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj1.put("totalAsset", totAssetET);
+                    familyInfoJson.put("totalAsset", totAssetET);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
                 try {
-                    mainArray.put("memberFamilyInfo", interMediaObj1);
+                    memberJson.put("memberFamilyInfo", familyInfoJson);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -3283,36 +3274,36 @@ public class MemberInfoActivity extends BaseActivity {
                 e.printStackTrace();
             }
             try {
-                JSONObject interMediaObj1 = new JSONObject();
+                JSONObject centerMemberJson = new JSONObject();
 
                 try {
                     // centreId and customerId both take centerCode. workingId, customer_Id and
                     // branch_Id all take centerID.
-                    interMediaObj1.put("centreId", centerCode);
+                    centerMemberJson.put("centreId", centerCode);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj1.put("customerId", centerCode);
+                    centerMemberJson.put("customerId", centerCode);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj1.put("workingId", centerID);
+                    centerMemberJson.put("workingId", centerID);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj1.put("customer_Id", centerID);
+                    centerMemberJson.put("customer_Id", centerID);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj1.put("branch_Id", centerID);
+                    centerMemberJson.put("branch_Id", centerID);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -3320,13 +3311,13 @@ public class MemberInfoActivity extends BaseActivity {
 
                 try {
                     // The start and end dates are both the survey date.
-                    interMediaObj1.put("startDateApp", binding.openDate.getText().toString().trim());
+                    centerMemberJson.put("startDateApp", binding.openDate.getText().toString().trim());
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj1.put("endDateApp", binding.openDate.getText().toString().trim());
+                    centerMemberJson.put("endDateApp", binding.openDate.getText().toString().trim());
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -3335,7 +3326,7 @@ public class MemberInfoActivity extends BaseActivity {
 
 
                 try {
-                    mainArray.put("centerMemberInfo", interMediaObj1);
+                    memberJson.put("centerMemberInfo", centerMemberJson);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -3348,27 +3339,27 @@ public class MemberInfoActivity extends BaseActivity {
                 // typed in the other-id section. Only the country and the expiry date come from
                 // the form.
                 JSONArray jsonArray = new JSONArray();
-                JSONObject interMediaObj5 = new JSONObject();
+                JSONObject otherIdJson = new JSONObject();
                 try {
-                    interMediaObj5.put("customer_Id", centerID);
+                    otherIdJson.put("customer_Id", centerID);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj5.put("otherIdType", "0");
+                    otherIdJson.put("otherIdType", "0");
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj5.put("otherIdNo", "");
+                    otherIdJson.put("otherIdNo", "");
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj5.put("issueCountry", binding.countrySP.getSelectedItem());
+                    otherIdJson.put("issueCountry", binding.countrySP.getSelectedItem());
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -3377,15 +3368,15 @@ public class MemberInfoActivity extends BaseActivity {
                 try {
                     // The expiry date is openDate4 as shown, the survey date unless the expiry
                     // picker was used.
-                    interMediaObj5.put("expiryDateApp", binding.openDate4.getText().toString());
+                    otherIdJson.put("expiryDateApp", binding.openDate4.getText().toString());
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                jsonArray.put(interMediaObj5);
+                jsonArray.put(otherIdJson);
 
                 try {
-                    mainArray.put("customerOtherIds", jsonArray);
+                    memberJson.put("customerOtherIds", jsonArray);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -3404,10 +3395,10 @@ public class MemberInfoActivity extends BaseActivity {
 
             // branchId is always put above, so this check always passes and the task always
             // starts.
-            if (mainArray.length() > 0) {
+            if (memberJson.length() > 0) {
 
                 // The JSON goes as text; the background task only writes it to the connection.
-                new SendJsonDataToServerForSave().execute(String.valueOf(mainArray));
+                new SendJsonDataToServerForSave().execute(String.valueOf(memberJson));
 
             }
         }
@@ -3437,7 +3428,6 @@ public class MemberInfoActivity extends BaseActivity {
             binding.memberNameET.setError(getString(R.string.cantbeempty));
             validation = true;
         }
-        String memberCode = binding.memberCodeET.getText().toString().trim();
 
         String passBookNo = binding.pbNoET.getText().toString().trim();
 
@@ -3542,7 +3532,6 @@ public class MemberInfoActivity extends BaseActivity {
 
         String maleET = binding.maleET.getText().toString().trim();
         String femaleET = binding.femaleET.getText().toString().trim();
-        String totET = binding.totET.getText().toString().trim();
         String earnMemET = binding.earnMemET.getText().toString().trim();
         String headFamET = binding.headFamET.getText().toString().trim();
         String famYearET = binding.famYearET.getText().toString().trim();
@@ -3609,433 +3598,282 @@ public class MemberInfoActivity extends BaseActivity {
         if (!validation) {
 
 
-            JSONObject mainArray = new JSONObject();
+            JSONObject memberJson = new JSONObject();
 
             try {
-                mainArray.put("user_Id", MainActivity.userIdDb);
+                memberJson.put("user_Id", MainActivity.userIdDb);
 
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("user_Pass", MainActivity.userPWDb);
+                memberJson.put("user_Pass", MainActivity.userPWDb);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
             try {
-                mainArray.put("customerMemberName", memberName);
+                memberJson.put("customerMemberName", memberName);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("branchId", "9719fdc1-93a7-424d-a679-0e9b7cc71db8");
+                memberJson.put("branchId", "9719fdc1-93a7-424d-a679-0e9b7cc71db8");
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("MemberCode", "113");
+                memberJson.put("MemberCode", "113");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("memberTypeId", memTypeId);
+                memberJson.put("memberTypeId", memTypeId);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("memberTypeCode", memTypeCode);
-
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-
-            try {
-                mainArray.put("memberStatus", binding.memStatusSP.getSelectedItem());
-
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            try {
-                mainArray.put("programId", mcProgramId);
-
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            try {
-                mainArray.put("program_id", mcProgramGUId);
-
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            try {
-                mainArray.put("surveyDateApp", binding.openDate.getText().toString().trim());
-
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            try {
-                mainArray.put("doBApp", binding.openDate2.getText().toString().trim());
-
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            try {
-                mainArray.put("workingType", "" + binding.catName.getText().toString().trim());
-
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            try {
-                mainArray.put("workingId", centerID);
-
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            try {
-                mainArray.put("centerCode", centerCode);
-
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            try {
-                mainArray.put("sourceOfFund", binding.sourceFundSP.getSelectedItem());
-
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            try {
-                mainArray.put("birth_cirtificate", bNo);
-
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            try {
-                mainArray.put("driving_liscence", drivID);
-
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            try {
-                mainArray.put("passport_no", passportNo);
+                memberJson.put("memberTypeCode", memTypeCode);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
             try {
-                mainArray.put("picture", ""+memberPictureString);
+                memberJson.put("memberStatus", binding.memStatusSP.getSelectedItem());
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("signature", ""+memberSignatureString);
+                memberJson.put("programId", mcProgramId);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("memberName", memberName);
+                memberJson.put("program_id", mcProgramGUId);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("fatherName", fatherNAme);
+                memberJson.put("surveyDateApp", binding.openDate.getText().toString().trim());
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("motherName", motherNAme);
+                memberJson.put("doBApp", binding.openDate2.getText().toString().trim());
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("spousName", spouseNAme);
+                memberJson.put("workingType", "" + binding.catName.getText().toString().trim());
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("occupation", binding.occupaSP.getSelectedItem());
+                memberJson.put("workingId", centerID);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("gender", binding.genderSP.getSelectedItem());
+                memberJson.put("centerCode", centerCode);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("age", binding.calDateET.getText().toString());
+                memberJson.put("sourceOfFund", binding.sourceFundSP.getSelectedItem());
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("maritalStatus", binding.marStatusSP.getSelectedItem());
+                memberJson.put("birth_cirtificate", bNo);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("educationLevel", binding.eduLevSP.getSelectedItem());
+                memberJson.put("driving_liscence", drivID);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-               mainArray.put("nationalId", nid);
-
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            try {
-                mainArray.put("smartId", smartId);
-
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            try {
-                mainArray.put("mFBId", microFId);
-
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            try {
-                mainArray.put("tinNo", tinNo);
-
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            try {
-                mainArray.put("isAssociateWithOtherNgos", selectedTextRB3);
-
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            try {
-                mainArray.put("isAdmissionFeeCollected", selectedTextRB4);
-
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            try {
-                mainArray.put("isCustomerDied","");
-
+                memberJson.put("passport_no", passportNo);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
             try {
-                mainArray.put("isNomineeDied","");
+                memberJson.put("picture", ""+memberPictureString);
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            try {
+                memberJson.put("signature", ""+memberSignatureString);
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            try {
+                memberJson.put("memberName", memberName);
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            try {
+                memberJson.put("fatherName", fatherNAme);
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            try {
+                memberJson.put("motherName", motherNAme);
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            try {
+                memberJson.put("spousName", spouseNAme);
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            try {
+                memberJson.put("occupation", binding.occupaSP.getSelectedItem());
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            try {
+                memberJson.put("gender", binding.genderSP.getSelectedItem());
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            try {
+                memberJson.put("age", binding.calDateET.getText().toString());
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            try {
+                memberJson.put("maritalStatus", binding.marStatusSP.getSelectedItem());
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            try {
+                memberJson.put("educationLevel", binding.eduLevSP.getSelectedItem());
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            try {
+               memberJson.put("nationalId", nid);
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            try {
+                memberJson.put("smartId", smartId);
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            try {
+                memberJson.put("mFBId", microFId);
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            try {
+                memberJson.put("tinNo", tinNo);
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            try {
+                memberJson.put("isAssociateWithOtherNgos", selectedTextRB3);
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            try {
+                memberJson.put("isAdmissionFeeCollected", selectedTextRB4);
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            try {
+                memberJson.put("isCustomerDied","");
+
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
             try {
-                mainArray.put("surveyor",surveyorId);
+                memberJson.put("isNomineeDied","");
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            try {
+                memberJson.put("surveyor",surveyorId);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                mainArray.put("passbookno", passBookNo);
+                memberJson.put("passbookno", passBookNo);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                JSONObject innerArray1 = new JSONObject();
+                JSONObject approverInfoJson = new JSONObject();
                 try {
-                    innerArray1.put("preparedBy", preparedById);
+                    approverInfoJson.put("preparedBy", preparedById);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    innerArray1.put("checkedBy", checkedById);
+                    approverInfoJson.put("checkedBy", checkedById);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    innerArray1.put("approvedBy1", approvedById);
+                    approverInfoJson.put("approvedBy1", approvedById);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    innerArray1.put("approvedBy2", approvedById);
+                    approverInfoJson.put("approvedBy2", approvedById);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    mainArray.put("approverInfo", innerArray1);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            try {
-                JSONObject interMediaObj1 = new JSONObject();
-                try {
-                    interMediaObj1.put("district", districtIdPre);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    interMediaObj1.put("thana", thanaIdPre);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    interMediaObj1.put("union", unionIdPre);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    interMediaObj1.put("village", villageIdPre);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    interMediaObj1.put("postOffice", villageIdPre);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    interMediaObj1.put("mobileNo", mobileNo);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    interMediaObj1.put("parmanentLocation", locaPerET);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    interMediaObj1.put("details", locaPresET);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    interMediaObj1.put("parmanentdistricts", permDistrictId);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    interMediaObj1.put("parmanentthana", permThanaId);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    interMediaObj1.put("parmanentunion", permUnionId);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    interMediaObj1.put("parmanentvillage", permVillageId);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    mainArray.put("location", interMediaObj1);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            try {
-                JSONObject interMediaObj1 = new JSONObject();
-
-                try {
-                    interMediaObj1.put("maleFamilyMembers", maleET);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    interMediaObj1.put("femaleFamilyMembers", femaleET);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    interMediaObj1.put("earningFamilyMembers", earnMemET);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    interMediaObj1.put("familyHeadName", headFamET);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    interMediaObj1.put("annualFamilyIncome", famYearET);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    interMediaObj1.put("lastPaidTaxAmount", "100");
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    interMediaObj1.put("hasFamilyLoan", selectedTextRB5);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    interMediaObj1.put("totalLand", totLandET);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    interMediaObj1.put("totalAsset", totAssetET);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-
-                try {
-                    mainArray.put("memberFamilyInfo", interMediaObj1);
+                    memberJson.put("approverInfo", approverInfoJson);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -4044,47 +3882,198 @@ public class MemberInfoActivity extends BaseActivity {
                 e.printStackTrace();
             }
             try {
-                JSONObject interMediaObj5 = new JSONObject();
-
+                JSONObject locationJson = new JSONObject();
                 try {
-                    interMediaObj5.put("centreId", centerCode);
+                    locationJson.put("district", districtIdPre);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj5.put("customerId", centerCode);
+                    locationJson.put("thana", thanaIdPre);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj5.put("workingId", centerID);
+                    locationJson.put("union", unionIdPre);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj5.put("customer_Id", centerID);
+                    locationJson.put("village", villageIdPre);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj5.put("branch_Id", centerID);
+                    locationJson.put("postOffice", villageIdPre);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    locationJson.put("mobileNo", mobileNo);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    locationJson.put("parmanentLocation", locaPerET);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    locationJson.put("details", locaPresET);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    locationJson.put("parmanentdistricts", permDistrictId);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    locationJson.put("parmanentthana", permThanaId);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    locationJson.put("parmanentunion", permUnionId);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    locationJson.put("parmanentvillage", permVillageId);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    memberJson.put("location", locationJson);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                JSONObject familyInfoJson = new JSONObject();
+
+                try {
+                    familyInfoJson.put("maleFamilyMembers", maleET);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    familyInfoJson.put("femaleFamilyMembers", femaleET);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    familyInfoJson.put("earningFamilyMembers", earnMemET);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    familyInfoJson.put("familyHeadName", headFamET);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    familyInfoJson.put("annualFamilyIncome", famYearET);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    familyInfoJson.put("lastPaidTaxAmount", "100");
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    familyInfoJson.put("hasFamilyLoan", selectedTextRB5);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    familyInfoJson.put("totalLand", totLandET);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    familyInfoJson.put("totalAsset", totAssetET);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
                 try {
-                    interMediaObj5.put("startDateApp", binding.openDate.getText().toString().trim());
+                    memberJson.put("memberFamilyInfo", familyInfoJson);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                JSONObject centerMemberJson = new JSONObject();
+
+                try {
+                    centerMemberJson.put("centreId", centerCode);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj5.put("endDateApp", binding.openDate.getText().toString().trim());
+                    centerMemberJson.put("customerId", centerCode);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    centerMemberJson.put("workingId", centerID);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    centerMemberJson.put("customer_Id", centerID);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    centerMemberJson.put("branch_Id", centerID);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                try {
+                    centerMemberJson.put("startDateApp", binding.openDate.getText().toString().trim());
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    centerMemberJson.put("endDateApp", binding.openDate.getText().toString().trim());
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -4093,7 +4082,7 @@ public class MemberInfoActivity extends BaseActivity {
 
 
                 try {
-                    mainArray.put("centerMemberInfo", interMediaObj5);
+                    memberJson.put("centerMemberInfo", centerMemberJson);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -4103,42 +4092,42 @@ public class MemberInfoActivity extends BaseActivity {
             }
             try {
                 JSONArray jsonArray = new JSONArray();
-                JSONObject interMediaObj5 = new JSONObject();
+                JSONObject otherIdJson = new JSONObject();
                 try {
-                    interMediaObj5.put("customer_Id", centerID);
+                    otherIdJson.put("customer_Id", centerID);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj5.put("otherIdType", "0");
+                    otherIdJson.put("otherIdType", "0");
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj5.put("otherIdNo", "");
+                    otherIdJson.put("otherIdNo", "");
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    interMediaObj5.put("issueCountry", binding.countrySP.getSelectedItem());
+                    otherIdJson.put("issueCountry", binding.countrySP.getSelectedItem());
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
                 try {
-                    interMediaObj5.put("expiryDateApp", binding.openDate4.getText().toString());
+                    otherIdJson.put("expiryDateApp", binding.openDate4.getText().toString());
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                jsonArray.put(interMediaObj5);
+                jsonArray.put(otherIdJson);
 
                 try {
-                    mainArray.put("customerOtherIds", jsonArray);
+                    memberJson.put("customerOtherIds", jsonArray);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -4154,11 +4143,11 @@ public class MemberInfoActivity extends BaseActivity {
             // Re-enabled in SendJsonDataToServerForSave2.onPostExecute once the request finishes.
             binding.btnsaveSavings.setEnabled(false);
 
-            if (mainArray.length() > 0) {
+            if (memberJson.length() > 0) {
 
                 // The same JSON shape as saveMember goes to the same endpoint; only the follow-up
                 // differs.
-                new SendJsonDataToServerForSave2().execute(String.valueOf(mainArray));
+                new SendJsonDataToServerForSave2().execute(String.valueOf(memberJson));
 
             }
         }

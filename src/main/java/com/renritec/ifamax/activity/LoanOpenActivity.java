@@ -88,7 +88,7 @@ public class LoanOpenActivity extends BaseActivity {
     String getDatetoDate = "";
     Calendar invoiceDate = Calendar.getInstance();
     Calendar getDateDeatils = Calendar.getInstance();
-    String spouceName = "", relation = "", saveResponseId, saveResponseOne = "", loanProposal_id, sectorName, sectorId, subSectorName, subsectorId, mcProgramId, centerID, centerName,
+    String spouceName = "", relation = "", saveResponseId, saveErrorMessage = "", loanProposal_id, sectorName, sectorId, subSectorName, subsectorId, mcProgramId, centerID, centerName,
             memberCode, loanLifeName, loanLifeId, memTypeCode, memTypeName, productName, centerCode, productId, productCode, preparedById, approvedById,checkedById, surveyorId, surveyorName, memberId, memberName,
             installNumber, installId,
             unionNamePre,districtNamePre,thanaNamepre,villageNamePre,unionIdPre,districtIdPre,thanaIdPre,villageIdPre,preparedByName,approvedByName,checkedByName,
@@ -206,7 +206,6 @@ public class LoanOpenActivity extends BaseActivity {
             @SuppressLint("ResourceType")
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton radioButton = group.findViewById(checkedId);
                 int idx = group.indexOfChild(group.findViewById(group.getCheckedRadioButtonId()));
                 String idx2 = ((RadioButton) group.getChildAt(idx)).getText().toString();
                 Log.e("idx",String.valueOf(idx));
@@ -309,33 +308,33 @@ public class LoanOpenActivity extends BaseActivity {
                         binding.indeterminateBar.setVisibility(View.GONE);
                         samityList.addAll(response.body().getmItem1());
 
-                        List<String> ziladropdown = new ArrayList<>();
-                        List<String> ziladropdownId = new ArrayList<>();
-                        List<String> ziladropdownCode = new ArrayList<>();
+                        List<String> spinnerArray = new ArrayList<>();
+                        List<String> spinnerArrayId = new ArrayList<>();
+                        List<String> spinnerArrayCode = new ArrayList<>();
 
                         if (samityList.size() == 1) {
                             String title = String.valueOf(samityList.get(0).getCenterName());
-                            String dhonTitle = String.valueOf(samityList.get(0).getCenterCode());
+                            String code = String.valueOf(samityList.get(0).getCenterCode());
                             String id = String.valueOf(samityList.get(0).getId());
-                            ziladropdown.add(title + " (" + dhonTitle + ") ");
-                            ziladropdownId.add(id);
-                            ziladropdownCode.add(dhonTitle);
+                            spinnerArray.add(title + " (" + code + ") ");
+                            spinnerArrayId.add(id);
+                            spinnerArrayCode.add(code);
 
                         } else {
-                            ziladropdown.add(getString(R.string.select));
-                            ziladropdownId.add(getString(R.string.select));
-                            ziladropdownCode.add(getString(R.string.select));
+                            spinnerArray.add(getString(R.string.select));
+                            spinnerArrayId.add(getString(R.string.select));
+                            spinnerArrayCode.add(getString(R.string.select));
                             for (int x = 0; x < samityList.size(); x++) {
                                 String title = String.valueOf(samityList.get(x).getCenterName());
-                                String dhonTitle = String.valueOf(samityList.get(x).getCenterCode());
+                                String code = String.valueOf(samityList.get(x).getCenterCode());
                                 String id = String.valueOf(samityList.get(x).getId());
-                                ziladropdown.add(title + " (" + dhonTitle + ") ");
-                                ziladropdownId.add(id);
-                                ziladropdownCode.add(dhonTitle);
+                                spinnerArray.add(title + " (" + code + ") ");
+                                spinnerArrayId.add(id);
+                                spinnerArrayCode.add(code);
                             }
                         }
 
-                        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, ziladropdown);
+                        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, spinnerArray);
                         dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                         binding.catSP.setAdapter(dataAdapter);
                         binding.catSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -410,30 +409,30 @@ public class LoanOpenActivity extends BaseActivity {
                         binding.indeterminateBar.setVisibility(View.GONE);
                         savMemberList.addAll(response.body().getmItem1());
 
-                        List<String> ziladropdown = new ArrayList<>();
-                        List<String> ziladropdownId = new ArrayList<>();
+                        List<String> spinnerArray = new ArrayList<>();
+                        List<String> spinnerArrayId = new ArrayList<>();
 
                         if (savMemberList.size() == 1) {
                             String title = String.valueOf(savMemberList.get(0).getMemberName());
-                            String dhonTitle = String.valueOf(savMemberList.get(0).getMemberCode());
+                            String code = String.valueOf(savMemberList.get(0).getMemberCode());
                             String id = String.valueOf(savMemberList.get(0).getId());
-                            ziladropdown.add(title + " (" + dhonTitle + ") ");
-                            ziladropdownId.add(id);
+                            spinnerArray.add(title + " (" + code + ") ");
+                            spinnerArrayId.add(id);
 
                         } else {
-                            ziladropdown.add(getString(R.string.select));
-                            ziladropdownId.add(getString(R.string.select));
+                            spinnerArray.add(getString(R.string.select));
+                            spinnerArrayId.add(getString(R.string.select));
                             for (int i = 0; i < savMemberList.size(); i++) {
                                 String title = String.valueOf(savMemberList.get(i).getMemberName());
-                                String dhonTitle = String.valueOf(savMemberList.get(i).getMemberCode());
+                                String code = String.valueOf(savMemberList.get(i).getMemberCode());
                                 String id = String.valueOf(savMemberList.get(i).getId());
-                                ziladropdown.add(title + " (" + dhonTitle + ") ");
-                                ziladropdownId.add(id);
+                                spinnerArray.add(title + " (" + code + ") ");
+                                spinnerArrayId.add(id);
 
                             }
                         }
 
-                        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, ziladropdown);
+                        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, spinnerArray);
                         dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                         binding.memberSP.setAdapter(dataAdapter);
                         binding.memberSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -451,7 +450,6 @@ public class LoanOpenActivity extends BaseActivity {
                                         memberCode = String.valueOf(savMemberList.get(arg2).getMemberCode());
                                         memberCode = String.valueOf(savMemberList.get(arg2).getMemberCode());
                                         getProductList(mcProgramId);
-                                        String memName = String.valueOf(savMemberList.get(arg2).getSpousName());
                                         if (savMemberList.get(arg2).getMobileNo() != null)
                                             binding.mobileET.setText(savMemberList.get(arg2).getMobileNo().toString());
 
@@ -523,30 +521,30 @@ public class LoanOpenActivity extends BaseActivity {
                     if (responseCode.equals("200")) {
                         loanProductList.addAll(response.body().getmItem1());
 
-                        List<String> ziladropdown = new ArrayList<>();
-                        List<String> ziladropdownId = new ArrayList<>();
+                        List<String> spinnerArray = new ArrayList<>();
+                        List<String> spinnerArrayId = new ArrayList<>();
 
 
                         if (loanProductList.size() == 1) {
                             String title = String.valueOf(loanProductList.get(0).getProductname());
-                            String dhonTitle = String.valueOf(loanProductList.get(0).getProductCode());
+                            String code = String.valueOf(loanProductList.get(0).getProductCode());
                             String id = String.valueOf(loanProductList.get(0).getId());
-                            ziladropdown.add(dhonTitle + "-" + title);
-                            ziladropdownId.add(id);
+                            spinnerArray.add(code + "-" + title);
+                            spinnerArrayId.add(id);
 
                         } else {
-                            ziladropdown.add(getString(R.string.select));
-                            ziladropdownId.add(getString(R.string.select));
+                            spinnerArray.add(getString(R.string.select));
+                            spinnerArrayId.add(getString(R.string.select));
                             for (int i = 0; i < loanProductList.size(); i++) {
                                 String title = String.valueOf(loanProductList.get(i).getProductname());
-                                String dhonTitle = String.valueOf(loanProductList.get(i).getProductCode());
+                                String code = String.valueOf(loanProductList.get(i).getProductCode());
                                 String id = String.valueOf(loanProductList.get(i).getId());
-                                ziladropdown.add(dhonTitle + "-" + title);
-                                ziladropdownId.add(id);
+                                spinnerArray.add(code + "-" + title);
+                                spinnerArrayId.add(id);
                             }
                         }
 
-                        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, ziladropdown);
+                        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, spinnerArray);
                         dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                         binding.productSP.setAdapter(dataAdapter);
                         binding.productSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -624,26 +622,26 @@ public class LoanOpenActivity extends BaseActivity {
                         binding.indeterminateBar.setVisibility(View.GONE);
                         sectorList.addAll(response.body().getmItem1());
 
-                        List<String> ziladropdown = new ArrayList<>();
-                        List<String> ziladropdownId = new ArrayList<>();
+                        List<String> spinnerArray = new ArrayList<>();
+                        List<String> spinnerArrayId = new ArrayList<>();
 
                         if (sectorList.size() == 1) {
                             String title = String.valueOf(sectorList.get(0).getLoanSectorName());
                             String id = String.valueOf(sectorList.get(0).getId());
-                            ziladropdown.add(title);
-                            ziladropdownId.add(id);
+                            spinnerArray.add(title);
+                            spinnerArrayId.add(id);
 
                         } else {
-                            ziladropdown.add(getString(R.string.select));
-                            ziladropdownId.add(getString(R.string.select));
+                            spinnerArray.add(getString(R.string.select));
+                            spinnerArrayId.add(getString(R.string.select));
                             for (int i = 0; i < sectorList.size(); i++) {
                                 String title = String.valueOf(sectorList.get(i).getLoanSectorName());
                                 String id = String.valueOf(sectorList.get(i).getId());
-                                ziladropdown.add(title);
-                                ziladropdownId.add(id);
+                                spinnerArray.add(title);
+                                spinnerArrayId.add(id);
                             }
                         }
-                        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, ziladropdown);
+                        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, spinnerArray);
                         dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                         binding.loanSecSP.setAdapter(dataAdapter);
                         binding.loanSecSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -716,26 +714,26 @@ public class LoanOpenActivity extends BaseActivity {
                     if (responseCode.equals("200")) {
                         binding.indeterminateBar.setVisibility(View.GONE);
                         loanSubSectorList.addAll(response.body().getmItem1());
-                        List<String> ziladropdown = new ArrayList<>();
-                        List<String> ziladropdownId = new ArrayList<>();
+                        List<String> spinnerArray = new ArrayList<>();
+                        List<String> spinnerArrayId = new ArrayList<>();
 
                         if (loanSubSectorList.size() == 1) {
                             String title = String.valueOf(loanSubSectorList.get(0).getLoanSubSectorName());
                             String id = String.valueOf(loanSubSectorList.get(0).getId());
-                            ziladropdown.add(title);
-                            ziladropdownId.add(id);
+                            spinnerArray.add(title);
+                            spinnerArrayId.add(id);
 
                         } else {
-                            ziladropdown.add(getString(R.string.select));
-                            ziladropdownId.add(getString(R.string.select));
+                            spinnerArray.add(getString(R.string.select));
+                            spinnerArrayId.add(getString(R.string.select));
                             for (int i = 0; i < loanSubSectorList.size(); i++) {
                                 String title = String.valueOf(loanSubSectorList.get(i).getLoanSubSectorName());
                                 String id = String.valueOf(loanSubSectorList.get(i).getId());
-                                ziladropdown.add(title);
-                                ziladropdownId.add(id);
+                                spinnerArray.add(title);
+                                spinnerArrayId.add(id);
                             }
                         }
-                        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, ziladropdown);
+                        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, spinnerArray);
                         dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                         binding.loanSubSecSP.setAdapter(dataAdapter);
                         binding.loanSubSecSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -807,26 +805,26 @@ public class LoanOpenActivity extends BaseActivity {
                     if (responseCode.equals("200")) {
                         binding.indeterminateBar.setVisibility(View.GONE);
                         installmentNumberList.addAll(response.body().getmItem1());
-                        List<String> ziladropdown = new ArrayList<>();
-                        List<String> ziladropdownId = new ArrayList<>();
+                        List<String> spinnerArray = new ArrayList<>();
+                        List<String> spinnerArrayId = new ArrayList<>();
 
                         if (installmentNumberList.size() == 1) {
                             String periodintNo = String.valueOf(installmentNumberList.get(0).getInstallmentNum());
                             String id = String.valueOf(installmentNumberList.get(0).getId());
-                            ziladropdown.add(periodintNo);
-                            ziladropdownId.add(id);
+                            spinnerArray.add(periodintNo);
+                            spinnerArrayId.add(id);
 
                         } else {
-                            ziladropdown.add(getString(R.string.select));
-                            ziladropdownId.add(getString(R.string.select));
+                            spinnerArray.add(getString(R.string.select));
+                            spinnerArrayId.add(getString(R.string.select));
                             for (int i = 0; i < installmentNumberList.size(); i++) {
                                 String periodintNo = String.valueOf(installmentNumberList.get(i).getInstallmentNum());
                                 String id = String.valueOf(installmentNumberList.get(i).getId());
-                                ziladropdown.add(periodintNo);
-                                ziladropdownId.add(id);
+                                spinnerArray.add(periodintNo);
+                                spinnerArrayId.add(id);
                             }
                         }
-                        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, ziladropdown);
+                        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, spinnerArray);
                         dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                         binding.insNumSP.setAdapter(dataAdapter);
                         binding.insNumSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -906,28 +904,28 @@ public class LoanOpenActivity extends BaseActivity {
                         binding.indeterminateBar.setVisibility(View.GONE);
                         loanProductByProIdList.addAll(response.body().getmItem1());
                         Log.i("loanlife_size", "" + loanProductByProIdList.size());
-                        List<String> ziladropdown = new ArrayList<>();
-                        List<String> ziladropdownId = new ArrayList<>();
+                        List<String> spinnerArray = new ArrayList<>();
+                        List<String> spinnerArrayId = new ArrayList<>();
 
                         if (loanProductByProIdList.size() == 1) {
                             String title = String.valueOf(loanProductByProIdList.get(0).getPeriodIn());
                             String id = String.valueOf(loanProductByProIdList.get(0).getId());
                             Log.i("loanliffe", title);
-                            ziladropdown.add(loanProductByProIdList.get(0).getInstallmentNum() + " " + title);
-                            ziladropdownId.add(id);
+                            spinnerArray.add(loanProductByProIdList.get(0).getInstallmentNum() + " " + title);
+                            spinnerArrayId.add(id);
 
                         } else {
-                            ziladropdown.add(getString(R.string.select));
-                            ziladropdownId.add(getString(R.string.select));
+                            spinnerArray.add(getString(R.string.select));
+                            spinnerArrayId.add(getString(R.string.select));
                             for (int i = 0; i < loanProductByProIdList.size(); i++) {
                                 String title = String.valueOf(loanProductByProIdList.get(i).getPeriodIn());
                                 String id = String.valueOf(loanProductByProIdList.get(i).getId());
-                                ziladropdown.add(loanProductByProIdList.get(i).getInstallmentNum() + " " + title);
-                                ziladropdownId.add(id);
+                                spinnerArray.add(loanProductByProIdList.get(i).getInstallmentNum() + " " + title);
+                                spinnerArrayId.add(id);
 
                             }
                         }
-                        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, ziladropdown);
+                        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, spinnerArray);
                         dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                         binding.loanLifeSP.setAdapter(dataAdapter);
                         binding.loanLifeSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1033,7 +1031,6 @@ public class LoanOpenActivity extends BaseActivity {
                         dataAdapterChecker.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                         binding.checkedBySP.setAdapter(dataAdapterChecker);
 
-                        ArrayAdapter<String> dataAdapterAssFeild = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, nameListApprover);
                         dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
 
 
@@ -1136,7 +1133,6 @@ public class LoanOpenActivity extends BaseActivity {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(Long.parseLong(ary[0]));
         cal.setTimeZone(TimeZone.getTimeZone(ary[1]));
-        long unix_seconds = cal.getTimeInMillis();
         date = cal.getTime();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         getDatetoDate = formatter.format(date);
@@ -1554,9 +1550,9 @@ public class LoanOpenActivity extends BaseActivity {
                     JSONObject jsonParrentLoanReport = new JSONObject(result);
 
 
-                    saveResponseId = String.valueOf(jsonParrentLoanReport.getString("id"));
+                    saveResponseId = jsonParrentLoanReport.getString("id");
 
-                    saveResponseOne = String.valueOf(jsonParrentLoanReport.getString("errorMessage"));
+                    saveErrorMessage = jsonParrentLoanReport.getString("errorMessage");
 
                     binding.btnsave.setEnabled(false);
 
@@ -1572,7 +1568,7 @@ public class LoanOpenActivity extends BaseActivity {
             }
 
             try {
-                if (saveResponseOne.isEmpty()) {
+                if (saveErrorMessage.isEmpty()) {
                     Toast.makeText(LoanOpenActivity.this, R.string.Record_has_been_saved_successfully, Toast.LENGTH_LONG).show();
                     binding.scrollRootloan.fullScroll(View.FOCUS_DOWN);
                     startActivity(new Intent(LoanOpenActivity.this, LoanOpenActivity.class).putExtra("loanProposal_id", saveResponseId));
@@ -1583,7 +1579,7 @@ public class LoanOpenActivity extends BaseActivity {
                     binding.cardView3.setVisibility(View.GONE);
                     SweetAlertDialog sweetAlertDialog=new SweetAlertDialog(LoanOpenActivity.this,SweetAlertDialog.ERROR_TYPE);
                     sweetAlertDialog.getProgressHelper().setBarColor(Color.parseColor("#B71C1C"));
-                    sweetAlertDialog.setTitleText(saveResponseOne);
+                    sweetAlertDialog.setTitleText(saveErrorMessage);
                     sweetAlertDialog.setCancelable(true);
                     sweetAlertDialog.show();
                 }
@@ -1603,18 +1599,6 @@ public class LoanOpenActivity extends BaseActivity {
 
 
     public void saveLoanAccount(android.view.View view) {
-        String nid = binding.nidET.getText().toString().trim();
-        String loanCycle = binding.loanCycleET.getText().toString().trim();
-        String lInstallment = binding.lInstallmentAmtET.getText().toString().trim();
-        String mobile = binding.mobileET.getText().toString().trim();
-        String approvedAmt = binding.appAmountET.getText().toString().trim();
-        String approvedNumber = binding.appNumET.getText().toString().trim();
-        String accNumber = binding.accNumDisET.getText().toString().trim();
-        String guarantorName = binding.nameET.getText().toString().trim();
-        String guarantorRela = binding.relationET.getText().toString().trim();
-        String guarantorAge = binding.ageET.getText().toString().trim();
-        String guarantorAdd = binding.addressET.getText().toString().trim();
-
         JSONObject jsonParrent = new JSONObject();
         try {
             jsonParrent.put("user_Id", MainActivity.userIdDb);
@@ -1803,9 +1787,9 @@ public class LoanOpenActivity extends BaseActivity {
         @Override
         public void afterTextChanged(Editable s) {
             try {
-                String sam = s.toString();
+                String proposedAmount = s.toString();
 
-                binding.appAmountET.setText(sam);
+                binding.appAmountET.setText(proposedAmount);
             } catch (NumberFormatException e2) {
                 try {
                     e2.printStackTrace();

@@ -171,7 +171,6 @@ public class SavingsOpenActivity extends BaseActivity {
 
         binding.radioGrp.setOnCheckedChangeListener((group, checkedId) -> {
 
-            RadioButton radioButton = group.findViewById(checkedId);
             int idx = group.indexOfChild(group.findViewById(group.getCheckedRadioButtonId()));
             RadioButton r = (RadioButton) group.getChildAt(idx);
             String selectedtext = r.getText().toString();
@@ -232,9 +231,9 @@ public class SavingsOpenActivity extends BaseActivity {
                 // set.
                 invoiceDate.set(year, monthOfYear, dayOfMonth, 0, 0);
                 SimpleDateFormat dateformat3 = new SimpleDateFormat("yyyy-MM-dd");
-                String getupTo = dateformat3.format(invoiceDate.getTime());
+                String pickedDate = dateformat3.format(invoiceDate.getTime());
 
-                binding.openDate.setText(getupTo);
+                binding.openDate.setText(pickedDate);
 
                 // The maturity date counts the deposit life from the opening date picked here.
                 date = invoiceDate.getTime();
@@ -252,9 +251,9 @@ public class SavingsOpenActivity extends BaseActivity {
         DatePickerDialogMaturityDate = new DatePickerDialog(this, (view, year, monthOfYear, dayOfMonth) -> {
             invoiceDate.set(year, monthOfYear, dayOfMonth, 0, 0);
             SimpleDateFormat dateformat3 = new SimpleDateFormat("yyyy-MM-dd");
-            String getupTo = dateformat3.format(invoiceDate.getTime());
+            String pickedDate = dateformat3.format(invoiceDate.getTime());
 
-            binding.maturityDate.setText(getupTo);
+            binding.maturityDate.setText(pickedDate);
 
         }, mYear, mMonth, mDay);
         // Maturity and next-payment dates cannot be earlier than branceDate. All three pickers
@@ -265,9 +264,9 @@ public class SavingsOpenActivity extends BaseActivity {
         DatePickerDialogNextPayment = new DatePickerDialog(this, (view, year, monthOfYear, dayOfMonth) -> {
             invoiceDate.set(year, monthOfYear, dayOfMonth, 0, 0);
             SimpleDateFormat dateformat3 = new SimpleDateFormat("yyyy-MM-dd");
-            String getupTo = dateformat3.format(invoiceDate.getTime());
+            String pickedDate = dateformat3.format(invoiceDate.getTime());
 
-            binding.openDate2.setText(getupTo);
+            binding.openDate2.setText(pickedDate);
 
         }, mYear, mMonth, mDay);
 
@@ -473,10 +472,10 @@ public class SavingsOpenActivity extends BaseActivity {
 
 
     /**
-     * Loads the members of one center into memSP. pos holds the center id passed from the samity
+     * Loads the members of one center into memSP. centerId is the id passed from the samity
      * spinner.
      */
-    private void getMemberList(String pos) {
+    private void getMemberList(String centerId) {
 
         binding.indeterminateBar.setVisibility(View.VISIBLE);
 
@@ -489,7 +488,7 @@ public class SavingsOpenActivity extends BaseActivity {
 
         ApiClient client = new ApiClient();
         ApiInterface getResponse = client.getApiClient(MainActivity.URL).create(ApiInterface.class);
-        Call<SavMemberResponse> call = getResponse.GetFilteredMembers(MainActivity.userIdDb, MainActivity.userPWDb, pos);
+        Call<SavMemberResponse> call = getResponse.GetFilteredMembers(MainActivity.userIdDb, MainActivity.userPWDb, centerId);
 
         call.enqueue(new Callback<SavMemberResponse>() {
             @SuppressLint("WrongConstant")
@@ -678,16 +677,15 @@ public class SavingsOpenActivity extends BaseActivity {
 
                         List<String> spinnerArray = new ArrayList<String>();
                         List<String> spinnerArrayId = new ArrayList<String>();
-                        List<String> spinnerArrayCode = new ArrayList<String>();
 
 
                         if (savAProductList.size() == 1) {
 
                             String productNameStr = String.valueOf(savAProductList.get(0).getProductname());
-                            String productCodetStr = String.valueOf(savAProductList.get(0).getId());
+                            String productIdStr = String.valueOf(savAProductList.get(0).getId());
 
                             spinnerArray.add(productNameStr);
-                            spinnerArrayId.add(productCodetStr);
+                            spinnerArrayId.add(productIdStr);
 
                         } else {
 
@@ -697,10 +695,10 @@ public class SavingsOpenActivity extends BaseActivity {
                             for (int i = 0; i < savAProductList.size(); i++) {
 
                                 String productNameStr = String.valueOf(savAProductList.get(i).getProductname());
-                                String productCodetStr = String.valueOf(savAProductList.get(i).getId());
+                                String productIdStr = String.valueOf(savAProductList.get(i).getId());
 
                                 spinnerArray.add(productNameStr);
-                                spinnerArrayId.add(productCodetStr);
+                                spinnerArrayId.add(productIdStr);
 
                             }
 
@@ -713,7 +711,6 @@ public class SavingsOpenActivity extends BaseActivity {
                         try {
                             if (bundle != null) {
 
-                                int spinnerPosition = spinnerArrayId.indexOf(MemberId);
                                 binding.productSP.setSelection(savAProductList.size() == 1 ? 0 : 1);
 
                                 schema = savAProductList.get(0).getDepositschememin() + "";
@@ -838,18 +835,16 @@ public class SavingsOpenActivity extends BaseActivity {
 
                         List<String> spinnerArray = new ArrayList<String>();
                         List<String> spinnerArrayId = new ArrayList<String>();
-                        List<String> spinnerArrayCode = new ArrayList<String>();
 
 
                         if (depositLife.size() == 1) {
 
-                            String durationLife = String.valueOf(depositLife.get(0).getNumOfInstallment());
-                            String durationLifeTitle = String.valueOf(depositLife.get(0).getLifeInMonths() + " " + getString(R.string.months));
+                            String durationLifeTitle = depositLife.get(0).getLifeInMonths() + " " + getString(R.string.months);
 
-                            String productCodetStr = String.valueOf(depositLife.get(0).getId());
+                            String lifeIdStr = String.valueOf(depositLife.get(0).getId());
 
                             spinnerArray.add(durationLifeTitle);
-                            spinnerArrayId.add(productCodetStr);
+                            spinnerArrayId.add(lifeIdStr);
 
                         } else {
 
@@ -858,11 +853,11 @@ public class SavingsOpenActivity extends BaseActivity {
 
                             for (int i = 0; i < depositLife.size(); i++) {
 
-                                String durationLife = String.valueOf(depositLife.get(i).getLifeInMonths() + " " + getString(R.string.months));
-                                String productCodetStr = String.valueOf(depositLife.get(i).getId());
+                                String durationLife = depositLife.get(i).getLifeInMonths() + " " + getString(R.string.months);
+                                String lifeIdStr = String.valueOf(depositLife.get(i).getId());
 
                                 spinnerArray.add(durationLife);
-                                spinnerArrayId.add(productCodetStr);
+                                spinnerArrayId.add(lifeIdStr);
 
                             }
 
@@ -988,8 +983,6 @@ public class SavingsOpenActivity extends BaseActivity {
         binding.productSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String name = parent.getItemAtPosition(position).toString();
-
                 productName = "General Savings-01";
                 productId = "D0831CC3-727D-4C0A-A020-6677F5222339";
 
@@ -1023,10 +1016,9 @@ public class SavingsOpenActivity extends BaseActivity {
         String[] tokens = latestDate.split(regExp);
         calendar = Calendar.getInstance();
         calendar.setTimeInMillis(Long.parseLong(tokens[0]));
-        // Changing the zone after setTimeInMillis keeps the same instant, so millis and date hold
-        // the raw value. The yyyy-MM-dd text below is formatted in the device's default zone.
+        // Changing the zone after setTimeInMillis keeps the same instant, so date holds the raw
+        // value. The yyyy-MM-dd text below is formatted in the device's default zone.
         calendar.setTimeZone(TimeZone.getTimeZone(tokens[1]));
-        long millis = calendar.getTimeInMillis();
         date = calendar.getTime();
         Date currentTime = Calendar.getInstance().getTime();
         SimpleDateFormat dateformat3 = new SimpleDateFormat("yyyy-MM-dd");
@@ -1062,8 +1054,6 @@ public class SavingsOpenActivity extends BaseActivity {
      */
     public void saveSavings(View view) {
 
-        String accNumber = binding.accNoET.getText().toString().trim();
-        String schemas = binding.scheET.getText().toString().trim();
         int invalid = 0;
 
         // All four checks run, so several toasts can show at once. catSP has no adapter after
@@ -1407,8 +1397,6 @@ public class SavingsOpenActivity extends BaseActivity {
 
     public void saveSavingsAcct(View view) {
 
-        String accNumber = binding.accNoET.getText().toString().trim();
-        String schemas = binding.scheET.getText().toString().trim();
         int invalid = 0;
 
         try {
@@ -1701,13 +1689,12 @@ public class SavingsOpenActivity extends BaseActivity {
                     int centCode = Integer.valueOf(json3.getString("centCode"));
                     int customerid = Integer.valueOf(json3.getString("memberCode"));
 
-                    String acccNumm = String.valueOf(jsonObject.getString("accountno"));
-                    String custName = String.valueOf(json3.getString("memberName"));
-                    String cProductType = String.valueOf(json4.getString("savingstype"));
-                    String cProductName = String.valueOf(json4.getString("productname"));
-                    String Txt_DepoSche = String.valueOf(jsonObject.getString("depositsheme"));
-                    String Txt_acbal = String.valueOf(jsonObject.getString("accountBalance"));
-                    String MemCode = String.valueOf(centCode);
+                    String acccNumm = jsonObject.getString("accountno");
+                    String custName = json3.getString("memberName");
+                    String cProductType = json4.getString("savingstype");
+                    String cProductName = json4.getString("productname");
+                    String Txt_DepoSche = jsonObject.getString("depositsheme");
+                    String Txt_acbal = jsonObject.getString("accountBalance");
 
                     Log.i("acccco: ", "accNo " + acccNumm + "\n center id:" + CenterId + customerid + "\n member name " + custName + "\n product type" + cProductType +
                             "\n product name" + cProductName + "\n deposit schema: " + Txt_DepoSche + "\n acc bal: " + Txt_acbal);

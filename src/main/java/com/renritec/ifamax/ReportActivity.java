@@ -73,7 +73,7 @@ public class ReportActivity extends BaseActivity {
     String servername, userid, datasource, userpasword, radio, radiotmode;
     static SQLiteDatabase mydb;
     DatabaseHelper MyDatabaseHelper;
-    Cursor abc;
+    Cursor settingsCursor;
     String SelectedPeriodType, SelectedCenterSamity = "", SelectedAccountType, SelectedMember = "", SelectedReportName, SelectedReportDate;
     private ArrayAdapter<String> CenterSamityadapter, Productadapter, Memberadapter, AccountNoadapter;
     Spinner ReportNamespinner, Product_filter_spinner_id, Member_spinner, accountNo_filter_spinner_id,
@@ -138,15 +138,15 @@ public class ReportActivity extends BaseActivity {
 
         String SQLITE_TABLE = "settingTable";
         String sql = "select * from " + SQLITE_TABLE;
-        abc = mydb.rawQuery(sql, null);
-        abc.moveToLast();
-        servername = (abc.getString(0)).trim(); //Servername
-        userid = (abc.getString(1)).trim(); //userid
-        userpasword = (abc.getString(2)).trim(); //userpasword
-        datasource = (abc.getString(3)).trim(); //datasource
-        radio = (abc.getString(4)).trim(); //Radio status
-        radiotmode = (abc.getString(6)).trim(); //Http -s or normal print status
-        abc.close();
+        settingsCursor = mydb.rawQuery(sql, null);
+        settingsCursor.moveToLast();
+        servername = (settingsCursor.getString(0)).trim(); //Servername
+        userid = (settingsCursor.getString(1)).trim(); //userid
+        userpasword = (settingsCursor.getString(2)).trim(); //userpasword
+        datasource = (settingsCursor.getString(3)).trim(); //datasource
+        radio = (settingsCursor.getString(4)).trim(); //Radio status
+        radiotmode = (settingsCursor.getString(6)).trim(); //Http -s or normal print status
+        settingsCursor.close();
         MyDatabaseHelper.close();
 
         periodTypeSpinner = findViewById(R.id.period_type_spinner_id);
@@ -211,7 +211,6 @@ public class ReportActivity extends BaseActivity {
         samityRBR.setChecked(true);
         getSamityList();
         samityRB.setOnCheckedChangeListener((group, checkedId) -> {
-            RadioButton radioButton = group.findViewById(checkedId);
             int idx = group.indexOfChild(group.findViewById(group.getCheckedRadioButtonId()));
             @SuppressLint({"NewApi", "LocalSuppress"}) RadioButton r = ((RadioButton) group.getChildAt(idx));
             String selection = r.getText().toString();
@@ -281,7 +280,7 @@ public class ReportActivity extends BaseActivity {
     }
 
     private void displayDateTime() {
-        String preForMattedDate = getFormatteddate(MainActivity.preForMattedDate);
+        getFormatteddate(MainActivity.preForMattedDate);
 
         final Calendar c = Calendar.getInstance();
         mYear = c.get(Calendar.YEAR);
@@ -328,7 +327,6 @@ public class ReportActivity extends BaseActivity {
         } catch (Exception er) {
             er.printStackTrace();
         }
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(MainActivity.URL).create(ApiInterface.class);
         Call<SamityResponse> call = apiService.GetSamitiesForAndroid(MainActivity.userIdDb, MainActivity.userPWDb);
         call.enqueue(new Callback<SamityResponse>() {
@@ -411,7 +409,6 @@ public class ReportActivity extends BaseActivity {
         } catch (Exception er) {
             er.printStackTrace();
         }
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(MainActivity.URL).create(ApiInterface.class);
         Call<AdministrativeInfoResponse> call = apiService.AdministrativeEmployees(MainActivity.userIdDb, MainActivity.userPWDb);
         call.enqueue(new Callback<AdministrativeInfoResponse>() {
@@ -494,7 +491,6 @@ public class ReportActivity extends BaseActivity {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(Long.parseLong(sp[0]));
         cal.setTimeZone(TimeZone.getTimeZone(sp[1]));
-        cal.getTimeInMillis();
         Date dateFromat = cal.getTime();
         date = new SimpleDateFormat("yyyy-MM-dd").format(dateFromat);
         reportDateEditText.setText(date);
@@ -818,8 +814,8 @@ public class ReportActivity extends BaseActivity {
                 JSONArray itemArray = new JSONArray(result);
                 for (int i = 0, count = itemArray.length(); i < count; i++) {
                     JSONObject jsonObject = itemArray.getJSONObject(i);
-                    String Id = jsonObject.optString("centerCode").toString();
-                    String Name = jsonObject.optString("centerName").toString();
+                    String Id = jsonObject.optString("centerCode");
+                    String Name = jsonObject.optString("centerName");
                     CenterSamityArrayTemp[i] = Id;
                     CenterSamityArray.add(Name + "-" + Id);
                 }
@@ -867,8 +863,8 @@ public class ReportActivity extends BaseActivity {
                 MemberArrayTemp[0] = "ALL";
                 for (int i = 0; i < count; i++) {
                     JSONObject jsonObject = itemArray.getJSONObject(i);
-                    String Id = jsonObject.optString("CustomerId").toString();
-                    String Name = jsonObject.optString("customerMemberName").toString();
+                    String Id = jsonObject.optString("CustomerId");
+                    String Name = jsonObject.optString("customerMemberName");
                     MemberArrayTemp[i + 1] = Id;
                     MemberArray.add(Id + "-" + Name);
                 }
@@ -944,7 +940,7 @@ public class ReportActivity extends BaseActivity {
                 JSONArray itemArray = new JSONArray(result);
                 for (int i = 0, count = itemArray.length(); i < count; i++) {
                     JSONObject jsonObject = itemArray.getJSONObject(i);
-                    String Name = jsonObject.optString("ProductName").toString();
+                    String Name = jsonObject.optString("ProductName");
                     ProductFilterArray.add(Name);
                 }
                 populateProductSpinner();
@@ -998,7 +994,7 @@ public class ReportActivity extends BaseActivity {
                 JSONArray itemArray = new JSONArray(result);
                 for (int i = 0, count = itemArray.length(); i < count; i++) {
                     JSONObject jsonObject = itemArray.getJSONObject(i);
-                    String Name = jsonObject.optString("AccountNo").toString();
+                    String Name = jsonObject.optString("AccountNo");
                     AccountNoArray.add(Name);
                 }
                 populateAccountNoSpinner();

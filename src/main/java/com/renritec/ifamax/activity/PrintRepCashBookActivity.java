@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.print.PDFPrint;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
@@ -83,7 +82,6 @@ public class PrintRepCashBookActivity extends AppCompatActivity {
 
                             Uri uri = Uri.fromFile(savedPDFFile);
                             Intent intent = new Intent(PrintRepCashBookActivity.this, PdfViewerActivity.class);
-                            Uri file2 = Uri.fromFile(new File(Environment.getExternalStorageDirectory().toString() + uri));
 
                             intent.setAction(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf");
                             startActivity(intent);

@@ -78,7 +78,7 @@ public class RepCDOPerformanceActivity extends BaseActivity {
     private boolean pdfTag = false, excelTag = false;
     ActivityRepCdoperformBinding binding;
     DatabaseHelper MyDatabaseHelper;
-    Cursor abc;
+    Cursor settingsCursor;
     static SQLiteDatabase mydb;
     private ProgressDialog progressDialog;
     private DatePickerDialog mDatePickerDialog;
@@ -157,15 +157,15 @@ public class RepCDOPerformanceActivity extends BaseActivity {
         if (isInternetAvailable) {
             MyDatabaseHelper = new DatabaseHelper(RepCDOPerformanceActivity.this);
             mydb = MyDatabaseHelper.getWritableDatabase();
-            abc = mydb.rawQuery("select * from settingTable", null);
-            abc.moveToLast();
-            servername = abc.getString(0).trim();
-            userid = abc.getString(1).trim();
-            userpasword = abc.getString(2).trim();
-            datasource = abc.getString(3).trim();
-            radio = abc.getString(4).trim();
-            radiotmode = abc.getString(6).trim();
-            abc.close();
+            settingsCursor = mydb.rawQuery("select * from settingTable", null);
+            settingsCursor.moveToLast();
+            servername = settingsCursor.getString(0).trim();
+            userid = settingsCursor.getString(1).trim();
+            userpasword = settingsCursor.getString(2).trim();
+            datasource = settingsCursor.getString(3).trim();
+            radio = settingsCursor.getString(4).trim();
+            radiotmode = settingsCursor.getString(6).trim();
+            settingsCursor.close();
             if (radio.contentEquals(online)) {
                 String header;
                 if (radiotmode.equals("HTTPS")) {
@@ -257,7 +257,6 @@ public class RepCDOPerformanceActivity extends BaseActivity {
         progressDialog.setMessage("wait");
         progressDialog.show();
         dataModelListforPdf.clear();
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(url).create(ApiInterface.class);
         Call<CDOPerormanceResponse> call = apiInterface.GetCDOPerformance(userIdDb, userPWDb, centerId, cdo,selectedReportDate,selectedReportDate2);
         Log.e("url", url+"?="+userIdDb + centerId +cdo+selectedReportDate +selectedReportDate2);
@@ -293,7 +292,7 @@ public class RepCDOPerformanceActivity extends BaseActivity {
                             }
 
                             recyclerAdapter = new RepCDOPerformListRecyclerAdapter(RepCDOPerformanceActivity.this,RepCDOPerformanceActivity.this, perTotalList,cdoPerformanceList);
-                            binding.recyclerView.setLayoutManager(new GridLayoutManager(RepCDOPerformanceActivity.this,1,1,false));
+                            binding.recyclerView.setLayoutManager(new GridLayoutManager(RepCDOPerformanceActivity.this,1,GridLayoutManager.VERTICAL,false));
                             binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
                             binding.recyclerView.setAdapter(recyclerAdapter);
                             recyclerAdapter.notifyDataSetChanged();

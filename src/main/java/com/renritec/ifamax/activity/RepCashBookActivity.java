@@ -89,7 +89,7 @@ public class RepCashBookActivity extends BaseActivity {
         // A report left from an earlier visit is not shown again.
         dataModelList.clear();
         recyclerAdapter = new RepCashBookListRecyclerAdapter(RepCashBookActivity.this, RepCashBookActivity.this, dataModelList);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(RepCashBookActivity.this, 1, 1, false));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(RepCashBookActivity.this, 1, GridLayoutManager.VERTICAL, false));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(recyclerAdapter);
 

@@ -85,7 +85,7 @@ public class RepDailySummaryActivity extends BaseActivity {
                         programInfoList.addAll(response.body().getmItem2());
                     }
                     recyclerAdapter = new RepDailySummListRecyclerAdapter(RepDailySummaryActivity.this, RepDailySummaryActivity.this, subTotalList, programInfoList);
-                    binding.recyclerView.setLayoutManager(new GridLayoutManager(RepDailySummaryActivity.this, 1, 1, false));
+                    binding.recyclerView.setLayoutManager(new GridLayoutManager(RepDailySummaryActivity.this, 1, GridLayoutManager.VERTICAL, false));
                     binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
                     binding.recyclerView.setAdapter(recyclerAdapter);
                     recyclerAdapter.notifyDataSetChanged();

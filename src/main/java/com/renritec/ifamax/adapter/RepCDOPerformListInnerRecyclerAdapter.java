@@ -28,10 +28,10 @@ public class RepCDOPerformListInnerRecyclerAdapter extends RecyclerView.Adapter<
     ItemClickListener clickListener;
     private Context context;
     Activity mActivity;
-    List<CDOPerformance> programInfoList;
+    List<CDOPerformance> cdoPerformanceList;
 
     /**
-     * This constructor leaves programInfoList unset, and getItemCount reads it. Only an adapter
+     * This constructor leaves cdoPerformanceList unset, and getItemCount reads it. Only an adapter
      * built with the three-argument constructor can be attached to a RecyclerView.
      */
     public RepCDOPerformListInnerRecyclerAdapter(Context context)
@@ -44,10 +44,10 @@ public class RepCDOPerformListInnerRecyclerAdapter extends RecyclerView.Adapter<
      * the next notify call.
      */
     public RepCDOPerformListInnerRecyclerAdapter(
-            Context context, Activity mActivity, List<CDOPerformance> programInfoList) {
+            Context context, Activity mActivity, List<CDOPerformance> cdoPerformanceList) {
         this.context = context;
         this.mActivity = mActivity;
-        this.programInfoList = programInfoList;
+        this.cdoPerformanceList = cdoPerformanceList;
     }
 
     @NonNull
@@ -67,44 +67,44 @@ public class RepCDOPerformListInnerRecyclerAdapter extends RecyclerView.Adapter<
     {
         // String.valueOf turns a null field into the text "null", which the check below turns into
         // " - ". A name that merely contains "null" is shown as it is.
-        String s = String.valueOf(programInfoList.get(position).getCDOName());
-        if (s.equals("null") || s.equals("")) { holder.binding.id2.setText(String.valueOf(" - "));} else { holder.binding.id2.setText(s); }
+        String s = String.valueOf(cdoPerformanceList.get(position).getCDOName());
+        if (s.equals("null") || s.equals("")) { holder.binding.id2.setText(" - ");} else { holder.binding.id2.setText(s); }
 
-        s = String.valueOf(programInfoList.get(position).getSamityName());
-        if (s.equals("null") || s.equals("")) { holder.binding.id1.setText(String.valueOf(" - "));} else { holder.binding.id1.setText(s); }
+        s = String.valueOf(cdoPerformanceList.get(position).getSamityName());
+        if (s.equals("null") || s.equals("")) { holder.binding.id1.setText(" - ");} else { holder.binding.id1.setText(s); }
 
         // From here on the numeric fields go through Validation.getThSeparatedTextResult. The name
         // columns above are shown unchanged.
-        s = String.valueOf(programInfoList.get(position).getLoanOutstanding());
+        s = String.valueOf(cdoPerformanceList.get(position).getLoanOutstanding());
         if (s.contains("null") || s.equals("")) {
-            holder.binding.id3.setText(String.valueOf(" - "));
+            holder.binding.id3.setText(" - ");
         }else {
             holder.binding.id3.setText(Validation.getThSeparatedTextResult(s));
         }
 
-        s = String.valueOf(programInfoList.get(position).getLoanee());
-        if (s.contains("null") || s.equals("")) { holder.binding.id4.setText(String.valueOf(" - "));} else { holder.binding.id4.setText(Validation.getThSeparatedTextResult(s)); }
+        s = String.valueOf(cdoPerformanceList.get(position).getLoanee());
+        if (s.contains("null") || s.equals("")) { holder.binding.id4.setText(" - ");} else { holder.binding.id4.setText(Validation.getThSeparatedTextResult(s)); }
 
-        s = String.valueOf(programInfoList.get(position).getMembers());
-        if (s.contains("null") || s.equals("")) {  holder.binding.id5.setText(String.valueOf(" - ")); } else { holder.binding.id5.setText(Validation.getThSeparatedTextResult(s));}
+        s = String.valueOf(cdoPerformanceList.get(position).getMembers());
+        if (s.contains("null") || s.equals("")) {  holder.binding.id5.setText(" - "); } else { holder.binding.id5.setText(Validation.getThSeparatedTextResult(s));}
 
-        s = String.valueOf(programInfoList.get(position).getODLoanee());
-        if (s.contains("null") || s.equals("")) { holder.binding.id6.setText(String.valueOf(" - "));} else { holder.binding.id6.setText(Validation.getThSeparatedTextResult(s));}
+        s = String.valueOf(cdoPerformanceList.get(position).getODLoanee());
+        if (s.contains("null") || s.equals("")) { holder.binding.id6.setText(" - ");} else { holder.binding.id6.setText(Validation.getThSeparatedTextResult(s));}
 
-        s = String.valueOf(programInfoList.get(position).getOtr());
-        if (s.contains("null") || s.equals("")) { holder.binding.id7.setText(String.valueOf(" - "));} else { holder.binding.id7.setText(Validation.getThSeparatedTextResult(s));}
+        s = String.valueOf(cdoPerformanceList.get(position).getOtr());
+        if (s.contains("null") || s.equals("")) { holder.binding.id7.setText(" - ");} else { holder.binding.id7.setText(Validation.getThSeparatedTextResult(s));}
 
-        s = String.valueOf(programInfoList.get(position).getOverdue());
-        if (s.contains("null") || s.equals("")) { holder.binding.id8.setText(String.valueOf(" - "));} else { holder.binding.id8.setText(Validation.getThSeparatedTextResult(s));}
+        s = String.valueOf(cdoPerformanceList.get(position).getOverdue());
+        if (s.contains("null") || s.equals("")) { holder.binding.id8.setText(" - ");} else { holder.binding.id8.setText(Validation.getThSeparatedTextResult(s));}
 
-        s = String.valueOf(programInfoList.get(position).getSavingsBalance());
-        if (s.contains("null") || s.equals("")) { holder.binding.id9.setText(String.valueOf(" - ")); } else { holder.binding.id9.setText(Validation.getThSeparatedTextResult(s));}
+        s = String.valueOf(cdoPerformanceList.get(position).getSavingsBalance());
+        if (s.contains("null") || s.equals("")) { holder.binding.id9.setText(" - "); } else { holder.binding.id9.setText(Validation.getThSeparatedTextResult(s));}
     }
 
     @Override
     public int getItemCount() {
         // An empty list gives zero rows. Nothing is drawn and no placeholder is shown.
-        return programInfoList.size();
+        return cdoPerformanceList.size();
     }
 
     public void setItemClickListener(ItemClickListener clickListener)

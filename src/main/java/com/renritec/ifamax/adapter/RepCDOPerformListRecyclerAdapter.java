@@ -74,7 +74,7 @@ public class RepCDOPerformListRecyclerAdapter extends RecyclerView.Adapter<RepCD
         String tempName = s;
         // A null or empty CDO name shows " - " and skips the name lookup below. The totals and the
         // nested list are still bound for that card.
-        if (s.equals("null") || s.equals("")) { holder.binding.programName.setText(String.valueOf(" - "));} else { holder.binding.programName.setText("CDO Name: "+s);
+        if (s.equals("null") || s.equals("")) { holder.binding.programName.setText(" - ");} else { holder.binding.programName.setText("CDO Name: "+s);
 
             for (int i = 0;i<cdoPerformanceList.size();i++){
                 if (tempName.equals(cdoPerformanceList.get(i).getCDOName())){
@@ -92,25 +92,25 @@ public class RepCDOPerformListRecyclerAdapter extends RecyclerView.Adapter<RepCD
 
         // A missing total shows " - ", as a missing name does.
         s = String.valueOf(dataModel.get(position).getTotLoanOutstanding());
-        if (s.contains("null") || s.equals("")) { holder.binding.id3.setText(String.valueOf(" - "));} else { holder.binding.id3.setText(Validation.getThSeparatedTextResult(s));}
+        if (s.contains("null") || s.equals("")) { holder.binding.id3.setText(" - ");} else { holder.binding.id3.setText(Validation.getThSeparatedTextResult(s));}
 
         s = String.valueOf(dataModel.get(position).getTotLoanee());
-        if (s.contains("null") || s.equals("")) { holder.binding.id4.setText(String.valueOf(" - "));} else { holder.binding.id4.setText(Validation.getThSeparatedTextResult(s));}
+        if (s.contains("null") || s.equals("")) { holder.binding.id4.setText(" - ");} else { holder.binding.id4.setText(Validation.getThSeparatedTextResult(s));}
 
         s = String.valueOf(dataModel.get(position).getTotMembers());
-        if (s.contains("null") || s.equals("")) { holder.binding.id5.setText(String.valueOf(" - "));} else { holder.binding.id5.setText(Validation.getThSeparatedTextResult(s));}
+        if (s.contains("null") || s.equals("")) { holder.binding.id5.setText(" - ");} else { holder.binding.id5.setText(Validation.getThSeparatedTextResult(s));}
 
         s = String.valueOf(dataModel.get(position).getTotODLoanee());
-        if (s.contains("null") || s.equals("")) { holder.binding.id6.setText(String.valueOf(" - "));} else { holder.binding.id6.setText(Validation.getThSeparatedTextResult(s));}
+        if (s.contains("null") || s.equals("")) { holder.binding.id6.setText(" - ");} else { holder.binding.id6.setText(Validation.getThSeparatedTextResult(s));}
 
         s = String.valueOf(dataModel.get(position).getTotOTR());
-        if (s.contains("null") || s.equals("")) { holder.binding.id7.setText(String.valueOf(" - "));} else { holder.binding.id7.setText(Validation.getThSeparatedTextResult(s));}
+        if (s.contains("null") || s.equals("")) { holder.binding.id7.setText(" - ");} else { holder.binding.id7.setText(Validation.getThSeparatedTextResult(s));}
 
         s = String.valueOf(dataModel.get(position).getTotOverdue());
-        if (s.contains("null") || s.equals("")) { holder.binding.id8.setText(String.valueOf(" - "));} else { holder.binding.id8.setText(Validation.getThSeparatedTextResult(s));}
+        if (s.contains("null") || s.equals("")) { holder.binding.id8.setText(" - ");} else { holder.binding.id8.setText(Validation.getThSeparatedTextResult(s));}
 
         s = String.valueOf(dataModel.get(position).getTotSavingsBalance());
-        if (s.contains("null") || s.equals("")) { holder.binding.id9.setText(String.valueOf(" - ")); } else { holder.binding.id9.setText(Validation.getThSeparatedTextResult(s));}
+        if (s.contains("null") || s.equals("")) { holder.binding.id9.setText(" - "); } else { holder.binding.id9.setText(Validation.getThSeparatedTextResult(s));}
 
         // Rows of this CDO go to the nested list
         List<CDOPerformance> cdoPerformances = new ArrayList<>();

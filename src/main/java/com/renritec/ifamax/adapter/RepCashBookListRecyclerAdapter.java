@@ -63,28 +63,28 @@ public class RepCashBookListRecyclerAdapter extends RecyclerView.Adapter<RepCash
         // text containing "null" does the same.
         String s = String.valueOf(dataModel.get(position).getSLNo());
         if (s.contains("null") || s.equals("")) {
-            holder.binding.sNo.setText(String.valueOf(" - "));
+            holder.binding.sNo.setText(" - ");
         }else{
             holder.binding.sNo.setText(s);
         }
         s = String.valueOf(dataModel.get(position).getCR());
-        if (s.contains("null") || s.equals("")) { holder.binding.credit.setText(String.valueOf(" - "));} else { holder.binding.credit.setText(s);}
+        if (s.contains("null") || s.equals("")) { holder.binding.credit.setText(" - ");} else { holder.binding.credit.setText(s);}
 
         s = String.valueOf(dataModel.get(position).getDR());
-        if (s.contains("null") || s.equals("")) { holder.binding.debit.setText(String.valueOf(" - "));} else { holder.binding.debit.setText(s);}
+        if (s.contains("null") || s.equals("")) { holder.binding.debit.setText(" - ");} else { holder.binding.debit.setText(s);}
 
         // The date is shown exactly as stored, with no formatting.
         s = String.valueOf(dataModel.get(position).getVoucherDate());
-        if (s.contains("null") || s.equals("")) { holder.binding.vDate.setText(String.valueOf(" - "));} else { holder.binding.vDate.setText(s);}
+        if (s.contains("null") || s.equals("")) { holder.binding.vDate.setText(" - ");} else { holder.binding.vDate.setText(s);}
 
         s = String.valueOf(dataModel.get(position).getAccDesc());
-        if (s.contains("null") || s.equals("")) { holder.binding.acDes.setText(String.valueOf(" - "));} else { holder.binding.acDes.setText(s);}
+        if (s.contains("null") || s.equals("")) { holder.binding.acDes.setText(" - ");} else { holder.binding.acDes.setText(s);}
 
         s = String.valueOf(dataModel.get(position).getClosing());
-        if (s.contains("null") || s.equals("")) { holder.binding.close.setText(String.valueOf(" - "));} else { holder.binding.close.setText(s);}
+        if (s.contains("null") || s.equals("")) { holder.binding.close.setText(" - ");} else { holder.binding.close.setText(s);}
 
         s = String.valueOf(dataModel.get(position).getNarration());
-        if (s.contains("null") || s.equals("")) {  holder.binding.tvNarration.setText(String.valueOf(" - ")); } else { holder.binding.tvNarration.setText(s);}
+        if (s.contains("null") || s.equals("")) {  holder.binding.tvNarration.setText(" - "); } else { holder.binding.tvNarration.setText(s);}
     }
 
     @Override

@@ -67,35 +67,35 @@ public class RepDailySummListInnerRecyclerAdapter extends RecyclerView.Adapter<R
         // String.valueOf turns a null id into "null", which the check maps to " - ". The id is
         // shown as is, without the numeric formatting used for the collection columns.
         String s = String.valueOf(programInfoList.get(position).getSamityId());
-        if (s.contains("null") || s.equals("")) { holder.binding.samityId.setText(String.valueOf(" - "));} else { holder.binding.samityId.setText(s); }
+        if (s.contains("null") || s.equals("")) { holder.binding.samityId.setText(" - ");} else { holder.binding.samityId.setText(s); }
 
         s = String.valueOf(programInfoList.get(position).getSamityName());
-        if (s.equals("null") || s.equals("")) { holder.binding.samityName.setText(String.valueOf(" - "));} else { holder.binding.samityName.setText(s); }
+        if (s.equals("null") || s.equals("")) { holder.binding.samityName.setText(" - ");} else { holder.binding.samityName.setText(s); }
 
         // The collection columns from here down pass through Validation.getThSeparatedTextResult
         // before display.
         s = String.valueOf(programInfoList.get(position).getLoanCol());
         if (s.contains("null") || s.equals("")) {
-            holder.binding.loan.setText(String.valueOf(" - "));
+            holder.binding.loan.setText(" - ");
         }else {
             holder.binding.loan.setText(Validation.getThSeparatedTextResult(s));
         }
 
         s = String.valueOf(programInfoList.get(position).getRsCol());
-        if (s.contains("null") || s.equals("")) {  holder.binding.regular.setText(String.valueOf(" - ")); } else {holder.binding.regular.setText(Validation.getThSeparatedTextResult(s)); }
+        if (s.contains("null") || s.equals("")) {  holder.binding.regular.setText(" - "); } else {holder.binding.regular.setText(Validation.getThSeparatedTextResult(s)); }
 
         s = String.valueOf(programInfoList.get(position).getSsCol());
-        if (s.contains("null") || s.equals("")) { holder.binding.security.setText(String.valueOf(" - "));} else { holder.binding.security.setText(Validation.getThSeparatedTextResult(s));}
+        if (s.contains("null") || s.equals("")) { holder.binding.security.setText(" - ");} else { holder.binding.security.setText(Validation.getThSeparatedTextResult(s));}
 
         s = String.valueOf(programInfoList.get(position).getVsCol());
-        if (s.contains("null") || s.equals("")) { holder.binding.Voluntary.setText(String.valueOf(" - "));} else { holder.binding.Voluntary.setText(Validation.getThSeparatedTextResult(s));}
+        if (s.contains("null") || s.equals("")) { holder.binding.Voluntary.setText(" - ");} else { holder.binding.Voluntary.setText(Validation.getThSeparatedTextResult(s));}
 
         s = String.valueOf(programInfoList.get(position).getTsCol());
-        if (s.contains("null") || s.equals("")) { holder.binding.total.setText(String.valueOf(" - "));} else { holder.binding.total.setText(Validation.getThSeparatedTextResult(s));}
+        if (s.contains("null") || s.equals("")) { holder.binding.total.setText(" - ");} else { holder.binding.total.setText(Validation.getThSeparatedTextResult(s));}
 
         // The total is shown exactly as supplied and is not computed from the columns above.
         s = String.valueOf(programInfoList.get(position).getTotCol());
-        if (s.contains("null") || s.equals("")) { holder.binding.totCollection.setText(String.valueOf(" - ")); } else { holder.binding.totCollection.setText(Validation.getThSeparatedTextResult(s));}
+        if (s.contains("null") || s.equals("")) { holder.binding.totCollection.setText(" - "); } else { holder.binding.totCollection.setText(Validation.getThSeparatedTextResult(s));}
 
     }
 

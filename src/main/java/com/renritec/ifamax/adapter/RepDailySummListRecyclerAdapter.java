@@ -77,9 +77,6 @@ public class RepDailySummListRecyclerAdapter extends RecyclerView.Adapter<RepDai
         }
     }
 
-    /**
-     * The lint suppression covers the bare 1 passed as orientation to GridLayoutManager below.
-     */
     @SuppressLint("WrongConstant")
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
@@ -105,7 +102,7 @@ public class RepDailySummListRecyclerAdapter extends RecyclerView.Adapter<RepDai
                 }
             }
         } else {
-            holder.binding.programName.setText(String.valueOf(" - "));
+            holder.binding.programName.setText(" - ");
         }
 
         // Each subtotal follows the same rule: null or empty shows " - ", otherwise the value goes
@@ -114,66 +111,66 @@ public class RepDailySummListRecyclerAdapter extends RecyclerView.Adapter<RepDai
         if (!subloanCol.contains("null") && !subloanCol.equals("")) {
             holder.binding.ploan.setText(Validation.getThSeparatedTextResult(subloanCol));
         } else {
-            holder.binding.ploan.setText(String.valueOf(" - "));
+            holder.binding.ploan.setText(" - ");
         }
 
         String subrsCol = String.valueOf(dataModel.get(position).getSubrsCol());
         if (!subrsCol.contains("null") && !subrsCol.equals("")) {
             holder.binding.pregular.setText(Validation.getThSeparatedTextResult(subrsCol));
         } else {
-            holder.binding.pregular.setText(String.valueOf(" - "));
+            holder.binding.pregular.setText(" - ");
         }
 
         String subssCol = String.valueOf(dataModel.get(position).getSubssCol());
         if (!subssCol.contains("null") && !subssCol.equals("")) {
             holder.binding.psecurity.setText(Validation.getThSeparatedTextResult(subssCol));
         } else {
-            holder.binding.psecurity.setText(String.valueOf(" - "));
+            holder.binding.psecurity.setText(" - ");
         }
 
         String subvsCol = String.valueOf(dataModel.get(position).getSubvsCol());
         if (!subvsCol.contains("null") && !subvsCol.equals("")) {
             holder.binding.pVoluntary.setText(Validation.getThSeparatedTextResult(subvsCol));
         } else {
-            holder.binding.pVoluntary.setText(String.valueOf(" - "));
+            holder.binding.pVoluntary.setText(" - ");
         }
 
         String subtsCol = String.valueOf(dataModel.get(position).getSubtsCol());
         if (!subtsCol.contains("null") && !subtsCol.equals("")) {
             holder.binding.ptotal.setText(Validation.getThSeparatedTextResult(subtsCol));
         } else {
-            holder.binding.ptotal.setText(String.valueOf(" - "));
+            holder.binding.ptotal.setText(" - ");
         }
         String subtotCol = String.valueOf(dataModel.get(position).getSubtotCol());
 
         if (!subtotCol.contains("null") && !subtotCol.equals("")) {
             holder.binding.ptotCollection.setText(Validation.getThSeparatedTextResult(subtotCol));
         } else {
-            holder.binding.ptotCollection.setText(String.valueOf(" - "));
+            holder.binding.ptotCollection.setText(" - ");
         }
 
         // The raw program name is compared here, so the null check must come before equals; a null
         // name yields an empty inner list.
-        List<ProgramInfo> programInfoList2 = new ArrayList<>();
+        List<ProgramInfo> programInfos = new ArrayList<>();
         for (int i = 0; i < programInfoList.size(); i++){
             if (dataModel.get(position).getProgramName() != null
                     && dataModel.get(position).getProgramName().equals(programInfoList.get(i).getProgramName())){
-                programInfoList2.add(programInfoList.get(i));
-                Log.e("size", String.valueOf(programInfoList2.size()));
+                programInfos.add(programInfoList.get(i));
+                Log.e("size", String.valueOf(programInfos.size()));
             }
         }
 
-        Log.e("size", String.valueOf(programInfoList2.size()));
+        Log.e("size", String.valueOf(programInfos.size()));
 
         // The context is cast to Activity, so this adapter must be built with an Activity context
         // or binding throws ClassCastException. A new inner adapter is made on every bind.
-        RepDailySummListInnerRecyclerAdapter adapter2 = new RepDailySummListInnerRecyclerAdapter(context, (Activity) context, programInfoList2);
-        // One span and orientation 1 (vertical) make the inner list a plain single-column list.
-        holder.binding.recyclerViewInner.setLayoutManager(new GridLayoutManager(context, 1, 1, false));
+        RepDailySummListInnerRecyclerAdapter innerRecyclerAdapter = new RepDailySummListInnerRecyclerAdapter(context, (Activity) context, programInfos);
+        // One span and vertical orientation make the inner list a plain single-column list.
+        holder.binding.recyclerViewInner.setLayoutManager(new GridLayoutManager(context, 1, GridLayoutManager.VERTICAL, false));
         holder.binding.recyclerViewInner.setItemAnimator(new DefaultItemAnimator());
         holder.binding.recyclerViewInner.setHasFixedSize(true);
-        holder.binding.recyclerViewInner.setAdapter(adapter2);
-        adapter2.notifyDataSetChanged();
+        holder.binding.recyclerViewInner.setAdapter(innerRecyclerAdapter);
+        innerRecyclerAdapter.notifyDataSetChanged();
 
     }
 
